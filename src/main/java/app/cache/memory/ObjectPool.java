@@ -1,0 +1,41 @@
+package app.cache.memory;
+
+import java.util.ArrayDeque;
+
+import app.common.SharedChars;
+import app.pool.PoolItem;
+
+/**
+ * Pooli, joka tyhjentää palautetut oliot ennen uudelleenkäyttöä.
+ * Uses locking to protect shared state.
+ */
+public final class ObjectPool {
+    public final ArrayDeque pool;
+
+    /**
+     * Only n == 1 creates a zero-capacity deque; every other n uses the default capacity.
+     */
+    public ObjectPool(int n) {
+        switch (n) {
+            case 1:
+                {
+                    char[] chars = SharedChars.CHARS;
+                    this.pool = new ArrayDeque<>(0);
+                    return;
+                }
+            default:
+                this.pool = new ArrayDeque();
+                return;
+        }
+    }
+
+    /**
+     * Clears both references before pooling, so reused items hold no old data. Synchronized, so
+     * concurrent releases do not corrupt the deque.
+     */
+    public synchronized void release(PoolItem poleBuffer) {
+        poleBuffer.buffer = null;
+        poleBuffer.content = null;
+        this.pool.offer(poleBuffer);
+    }
+}

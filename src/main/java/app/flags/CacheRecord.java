@@ -1,0 +1,34 @@
+package app.flags;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelio.ParcelWriter;
+import safeparcel.SafeParcelBase;
+
+public final class CacheRecord extends SafeParcelBase {
+    public static final Parcelable.Creator<CacheRecord> CREATOR = new com.google.android.gms.common.internal.E_2(12);
+    public final String label;
+    public final long timestamp;
+    public final int version;
+
+    public CacheRecord(int version, long timestamp, String label) {
+        this.label = label;
+        this.timestamp = timestamp;
+        this.version = version;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel baseline, int choice) {
+        // Fields are written with ids 1 to 3; readers match on these ids, so they must stay
+        // stable.
+        int token = ParcelWriter.beginObject(20293, baseline);
+        ParcelWriter.writeString(baseline, 1, this.label);
+        // Each primitive gets a header with its byte size first: 8 for the long, 4 for the int.
+        ParcelWriter.writeHeader(baseline, 2, 8);
+        baseline.writeLong(this.timestamp);
+        ParcelWriter.writeHeader(baseline, 3, 4);
+        baseline.writeInt(this.version);
+        ParcelWriter.finishObject(token, baseline);
+    }
+}

@@ -1,0 +1,258 @@
+package app.flags;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.T1_2;
+import com.google.android.gms.internal.measurement.U1_2;
+import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.W1;
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.Y1_2;
+import com.google.android.gms.internal.measurement.Z1_2;
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.gms.internal.measurement.c2_2;
+import com.google.android.gms.internal.measurement.g2;
+import com.google.android.gms.internal.measurement.h2_2;
+import com.google.android.gms.internal.measurement.i2_2;
+import com.google.android.gms.internal.measurement.j2_2;
+import com.google.android.gms.internal.measurement.k2_2;
+import com.google.android.gms.internal.measurement.l2_2;
+import com.google.firebase.inappmessaging.internal.InstallationIdResult;
+import com.google.firebase.installations.InstallationTokenResult;
+
+import java.util.List;
+
+/**
+ * One class serves several single-method interfaces; caseId picks the behaviour of get, accept,
+ * apply and toString, so each instance is meant for one role only.
+ */
+public final class FlagHelper implements ValueSupplier, v0.a_2, x3.c_2, x3.a_2, x3.b_2, x3.d_2 {
+
+    /**
+     * The shared instances cover caseId 0 to 17, which are the get cases; ids 21 to 24 come only
+     * from the other constructor or a direct new FlagHelper(id).
+     */
+    public static final FlagHelper INSTANCE_0 = new FlagHelper(0);
+    public static final FlagHelper INSTANCE_1 = new FlagHelper(1);
+    public static final FlagHelper INSTANCE_2 = new FlagHelper(2);
+    public static final FlagHelper INSTANCE_3 = new FlagHelper(3);
+    public static final FlagHelper INSTANCE_4 = new FlagHelper(4);
+    public static final FlagHelper INSTANCE_5 = new FlagHelper(5);
+    public static final FlagHelper INSTANCE_6 = new FlagHelper(6);
+    public static final FlagHelper INSTANCE_7 = new FlagHelper(7);
+    public static final FlagHelper INSTANCE_8 = new FlagHelper(8);
+    public static final FlagHelper INSTANCE_9 = new FlagHelper(9);
+    public static final FlagHelper INSTANCE_10 = new FlagHelper(10);
+    public static final FlagHelper INSTANCE_11 = new FlagHelper(11);
+    public static final FlagHelper INSTANCE_12 = new FlagHelper(12);
+    public static final FlagHelper INSTANCE_13 = new FlagHelper(13);
+    public static final FlagHelper INSTANCE_14 = new FlagHelper(14);
+    public static final FlagHelper INSTANCE_15 = new FlagHelper(15);
+    public static final FlagHelper INSTANCE_16 = new FlagHelper(16);
+    public static final FlagHelper INSTANCE_17 = new FlagHelper(17);
+
+
+    public final int caseId;
+
+    public FlagHelper(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * The source argument is not kept; this constructor only fixes caseId to 21 so that apply
+     * builds an InstallationIdResult.
+     */
+    public FlagHelper(com.google.firebase.inappmessaging.internal.j source) {
+        caseId = 21;
+    }
+
+    @Override
+    public Object get() {
+        // Every case returns a boxed value. Integer cases narrow a Long flag with an int cast, so
+        // a stored value above Integer.MAX_VALUE would wrap.
+        switch (caseId) {
+            case 0: {
+                // Reading the registry makes sure it is initialized before the flag is read
+                List flags = FlagRegistry.flags;
+                // The s.get() call runs before the flag is built and read, so whatever it sets up
+                // is in place first.
+                com.google.android.gms.internal.measurement.c1_2.s.get();
+                // The numeric argument, the default and the flag name must stay together; the
+                // default 1000 is returned as an int.
+                return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(70, 1000L,
+                        "measurement.upload.max_events_per_bundle").get()).longValue();
+            }
+            case 1: {
+                List flags = FlagRegistry.flags;
+                // The cast result is unused; the cast only forces the holder to load and fails
+                // fast if it holds another type.
+                k2_2 source = (k2_2) j2_2.s.r.r;
+                return (Boolean) l2_2.a.get();
+            }
+            case 2: {
+                List flags = FlagRegistry.flags;
+                R1_2.s.get();
+                // Cases 2 to 8 share one pattern with a default of true; only the numeric argument
+                // and the flag name differ.
+                return (Boolean) T1_2.a.b(6, "measurement.rb.attribution.service", true).get();
+            }
+            case 3: {
+                List flags = FlagRegistry.flags;
+                R1_2.s.get();
+                return (Boolean) T1_2.a.b(1, "measurement.rb.attribution.client2", true).get();
+            }
+            case 4: {
+                List flags = FlagRegistry.flags;
+                R1_2.s.get();
+                return (Boolean) T1_2.a.b(8, "measurement.rb.attribution.uuid_generation", true).get();
+            }
+            case 5: {
+                List flags = FlagRegistry.flags;
+                R1_2.s.get();
+                return (Boolean) T1_2.a.b(7, "measurement.rb.attribution.enable_trigger_redaction", true).get();
+            }
+            case 6: {
+                List flags = FlagRegistry.flags;
+                R1_2.s.get();
+                return (Boolean) T1_2.a.b(4,
+                        "measurement.rb.attribution.service.enable_max_trigger_uris_queried_at_once", true).get();
+            }
+            case 7: {
+                List flags = FlagRegistry.flags;
+                V1_2 source = (V1_2) U1_2.s.r.r;
+                return (Boolean) W1.a.get();
+            }
+            case 8: {
+                List flags = FlagRegistry.flags;
+                R1_2.s.get();
+                return (Boolean) T1_2.a.b(2, "measurement.rb.attribution.service.trigger_uris_high_priority", true)
+                        .get();
+            }
+            case 9: {
+                List flags = FlagRegistry.flags;
+                Y1_2 source = (Y1_2) X1_2.s.r.r;
+                return (Boolean) Z1_2.b.get();
+            }
+            case 10: {
+                List flags = FlagRegistry.flags;
+                Y1_2 source = (Y1_2) X1_2.s.r.r;
+                return (Boolean) Z1_2.a.get();
+            }
+            case 11: {
+                List flags = FlagRegistry.flags;
+                com.google.android.gms.internal.measurement.c1_2.s.get();
+                // Default 100000 fits in an int, unlike the Long returned by case 12.
+                return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(71, 100000L,
+                        "measurement.upload.max_events_per_day").get()).longValue();
+            }
+            case 12: {
+                List flags = FlagRegistry.flags;
+                com.google.android.gms.internal.measurement.c1_2.s.get();
+                // Unlike cases 0 and 11, this returns the Long itself with no narrowing.
+                return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(0, 10000L,
+                        "measurement.ad_id_cache_time").get();
+            }
+            // Cases 13 to 17 skip the FlagRegistry read; they unbox the flag and box it again as a
+            // new Boolean.
+            case 13: {
+                com.google.android.gms.internal.measurement.F1_2 source = (com.google.android.gms.internal.measurement.F1_2) com.google.android.gms.internal.measurement.E1_2.s.r.r;
+                boolean booleanValue = (Boolean) com.google.android.gms.internal.measurement.G1_2.a.get();
+                return new Boolean(booleanValue);
+            }
+            case 14: {
+                com.google.android.gms.internal.measurement.F1_2 source = (com.google.android.gms.internal.measurement.F1_2) com.google.android.gms.internal.measurement.E1_2.s.r.r;
+                boolean booleanValue = (Boolean) com.google.android.gms.internal.measurement.G1_2.b.get();
+                return new Boolean(booleanValue);
+            }
+            case 15: {
+                com.google.android.gms.internal.measurement.M1_2 source = (com.google.android.gms.internal.measurement.M1_2) com.google.android.gms.internal.measurement.K1_2.s.r.r;
+                boolean booleanValue = (Boolean) N1_2.a.get();
+                return new Boolean(booleanValue);
+            }
+            case 16: {
+                b2_2 source = (b2_2) a2_2.s.r.r;
+                boolean booleanValue = (Boolean) c2_2.a.get();
+                return new Boolean(booleanValue);
+            }
+            // Any caseId outside 0 to 16 lands here, including 17 and the ids 21 to 24, so calling
+            // get on those instances reads this flag.
+            default: {
+                h2_2 source = (h2_2) g2.s.r.r;
+                boolean booleanValue = (Boolean) i2_2.a.get();
+                return new Boolean(booleanValue);
+            }
+        }
+    }
+
+    @Override
+    public final v0.b_2 b(B2.k_2 config) {
+        // The fields of config are passed by position with casts; a config holding other types
+        // fails here with ClassCastException.
+        return new w0.e_2((Context) config.u, (String) config.t, (n3.b_2) config.v, config.s);
+    }
+
+    @Override
+    public void accept(Object t) {
+        switch (caseId) {
+            // Id 23 is the EmptyConsumer and ignores its input; every other id expects a Throwable
+            // and hands it on wrapped.
+            case 23:
+                break;
+            default:
+                Throwable e = (Throwable) t;
+                com.bumptech.glide.e_2.p(new v3.d_2(e));
+                break;
+        }
+    }
+
+    @Override
+    public void run() {
+
+    }
+
+    @Override
+    public boolean test(Object t) {
+        return true;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        // Id 21 zips two results; every other id returns its input unchanged, which is the
+        // IdentityFunction role.
+        switch (caseId) {
+            case 21:
+                Object[] arr = (Object[]) t;
+                // The pair must be exactly an id then a token; any other length is rejected before
+                // casting.
+                if (arr.length != 2) {
+                    throw new IllegalArgumentException("Array of size 2 expected but got " + arr.length);
+                }
+                Object obj0 = arr[0];
+                Object obj1 = arr[1];
+                return InstallationIdResult.create((String) obj0, (InstallationTokenResult) obj1);
+            default:
+                return t;
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Only ids 22, 23 and 24 have readable names; the rest fall back to Object.toString.
+        switch (caseId) {
+            case 24:
+                return "IdentityFunction";
+            case 22:
+                return "EmptyAction";
+            case 23:
+                return "EmptyConsumer";
+            default:
+                return super.toString();
+        }
+    }
+
+    private final void ignore(Object obj) {
+    }
+}
