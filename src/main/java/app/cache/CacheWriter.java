@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * Writes the data of one cache entry.
+ */
+public interface CacheWriter {
+}
