@@ -3,10 +3,10 @@ package app.flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelio.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import serialization.ParcelWriter;
+import parcelable.ParcelableBase;
 
-public final class CacheRecord extends SafeParcelBase {
+public final class CacheRecord extends ParcelableBase {
     public static final Parcelable.Creator<CacheRecord> CREATOR = new com.google.android.gms.common.internal.E_2(12);
     public final String label;
     public final long timestamp;
@@ -29,6 +29,6 @@ public final class CacheRecord extends SafeParcelBase {
         baseline.writeLong(this.timestamp);
         ParcelWriter.writeHeader(baseline, 3, 4);
         baseline.writeInt(this.version);
-        ParcelWriter.finishObject(token, baseline);
+        ParcelWriter.endObject(token, baseline);
     }
 }

@@ -22,6 +22,7 @@ public final class FlagCache {
         this.flagName = name;
         this.defaultValue = defaultValue;
         this.fallbackSource = source;
+        FlagRegistry.flags.add(this);
     }
 
     public final Object resolve(Object parsedValue) {

@@ -3,7 +3,7 @@ package app.flags;
 import java.util.List;
 
 /**
- * Each instance reads one configuration flag, chosen by its fixed index, whenever get2 is called.
+ * Each instance reads one configuration flag, chosen by its fixed index, whenever get is called.
  */
 public final class FlagSupplier implements ValueSupplier {
     public static final FlagSupplier stringFlagA = new FlagSupplier(0);
@@ -39,7 +39,7 @@ public final class FlagSupplier implements ValueSupplier {
     public static final FlagSupplier debugUploadInterval = new FlagSupplier(29);
 
     /**
-     * Selects the switch case in get2; any value outside 0 to 28 falls to the debug upload
+     * Selects the switch case in get; any value outside 0 to 28 falls to the debug upload
      * interval.
      */
     public final int index;
@@ -50,7 +50,7 @@ public final class FlagSupplier implements ValueSupplier {
 
     // Each index selects one configuration flag and reads its current value
     @Override
-    public final Object get2() {
+    public final Object get() {
         // Every case reads FlagRegistry.flags first, and cases 3 onward also call c1_2.s.get()
         // before reading the flag, so that these run ahead of each read.
         switch (this.index) {

@@ -4,5 +4,5 @@ package app.flags;
  * Source of a value read on demand.
  */
 public interface ValueSupplier {
-    public Object get2();
+    public Object get();
 }

@@ -1,6 +1,6 @@
 package app.attribution;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import com.pas.mgc.R;
 

@@ -1,7 +1,6 @@
 package app.random;
 
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import app.random.fallback.FallbackRandom;
 

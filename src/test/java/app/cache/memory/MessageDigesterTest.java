@@ -1,7 +1,6 @@
 package app.cache.memory;
 
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import java.security.MessageDigest;
 

@@ -1,7 +1,6 @@
 package app.cache.memory;
 
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import app.pool.PoolItem;
 

@@ -1,8 +1,6 @@
 package app.cache.memory;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import app.cache.CacheKey;
 import app.cache.engine.CacheEngine;

@@ -1,7 +1,6 @@
 package app.viewmodel.store;
 
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.f0_2;

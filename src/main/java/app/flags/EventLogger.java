@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Logs analytics events.
+ */
+public interface EventLogger {
+}

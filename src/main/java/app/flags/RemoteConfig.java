@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Configuration fetched from the server.
+ */
+public interface RemoteConfig {
+}

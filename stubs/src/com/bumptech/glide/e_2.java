@@ -1,0 +1,10 @@
+// Stand-in for outside code (error hand-off) that can't be had here.
+package com.bumptech.glide;
+
+public abstract class e_2 {
+    /** Hands the error on to the current thread's uncaught-exception handler. */
+    public static void p(Throwable error) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+    }
+}
