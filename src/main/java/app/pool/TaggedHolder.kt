@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.util.client.zzo
 import com.google.android.gms.ads.internal.util.zze
 import com.google.android.gms.ads.internal.zzt
 import com.google.android.gms.internal.ads.Cu
-import com.google.android.gms.internal.ads.DF
 import com.google.android.gms.internal.ads.F0_2
 import com.google.android.gms.internal.ads.G0_2
 import com.google.android.gms.internal.ads.Gw
@@ -25,11 +24,8 @@ import com.google.android.gms.internal.ads.W5
 import com.google.android.gms.internal.ads.W6
 import com.google.android.gms.internal.ads.XQ
 import com.google.android.gms.internal.ads.YD
-import com.google.android.gms.internal.ads.ZE
-import com.google.android.gms.internal.ads.aO
 import com.google.android.gms.internal.ads.d6
 import com.google.android.gms.internal.ads.er
-import com.google.android.gms.internal.ads.fF
 import com.google.android.gms.internal.ads.fx
 import com.google.android.gms.internal.ads.o7
 import descriptors.Descriptor
@@ -503,28 +499,28 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
         return create
     }
 
-    fun getResultChecked(throwOnDuplicate: Boolean): DF {
+    fun getResultChecked(throwOnDuplicate: Boolean): EntryMap {
         if (throwOnDuplicate) {
-            val iOException = aux as fF?
+            val iOException = aux as DuplicateEntry?
             iOException?.let {
-                throw it.a()
+                throw it.exception()
             }
         }
-        val create: DF = DF.d(
+        val create: EntryMap = EntryMap.create(
             size,
             payload as Array<Any?>,
             this
         )
         if (throwOnDuplicate) {
-            val iOException2 = aux as fF?
+            val iOException2 = aux as DuplicateEntry?
             iOException2?.let {
-                throw it.a()
+                throw it.exception()
             }
         }
         return create
     }
 
-    val result: DF
+    val result: EntryMap
         get() {
             return getResultChecked(true)
         }
@@ -606,11 +602,11 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
         if (newLength > itemsArray.size) {
             payload = Arrays.copyOf(
                 itemsArray,
-                ZE.d(itemsArray.size, newLength)
+                Capacities.grow(itemsArray.size, newLength)
             )
         }
 
-        aO.j(key, value)
+        Preconditions.checkEntryNotNull(key, value)
 
         val itemsArray1 = payload as Array<Any?>
         itemsArray1[2 * size] = key
@@ -625,7 +621,7 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
             if (requiredSize > itemsArray.size) {
                 payload = Arrays.copyOf(
                     itemsArray,
-                    ZE.d(itemsArray.size, requiredSize)
+                    Capacities.grow(itemsArray.size, requiredSize)
                 )
             }
         }
