@@ -21,9 +21,9 @@ import io.flutter.plugins.firebase.firebaseremoteconfig.FirebaseRemoteConfigPlug
 import io.flutter.plugins.firebase.inappmessaging.FirebaseInAppMessagingPlugin
 import io.flutter.plugins.webviewflutter.WebViewClientProxyApi
 import java.util.concurrent.ThreadPoolExecutor
-import callbacks.PluginCallback
+import app.plugin.PluginCallback
 import listeners.ParameterListener
-import results.PluginResult
+import app.plugin.PluginResult
 
 /**
  * Runs one of several deferred tasks, chosen by [caseIndex], on the three captured arguments.
