@@ -89,7 +89,7 @@ public final class TaskRunner implements Runnable {
     /**
      * The kind argument is ignored; this constructor always makes kind 3.
      */
-    public TaskRunner(cachecore.MemoryCache target, int kind) {
+    public TaskRunner(app.cache.MemoryCache target, int kind) {
         this.kind = 3;
         this.target = target;
     }
@@ -378,7 +378,7 @@ public final class TaskRunner implements Runnable {
                 IOException timeout = new IOException("TIMEOUT");
                 // This logs only when this timeout actually set the error, not when a result was
                 // already there.
-                if (((messaging.PluginResult) this.target).trySetError(timeout)) {
+                if (((app.plugin.PluginResult) this.target).trySetError(timeout)) {
                     Log.w("Rpc", "No response");
                     return;
                 }
@@ -435,7 +435,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 3: {
-                cachecore.MemoryCache memoryCache = (cachecore.MemoryCache) this.target;
+                app.cache.MemoryCache memoryCache = (app.cache.MemoryCache) this.target;
                 Object cachedValue = memoryCache.value;
                 return;
             }

@@ -12,9 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.C0_2;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.*;
 
 import app.dispatch.FontRequest;
 import app.plugin.PluginCallback;
@@ -27,10 +25,7 @@ import io.flutter.plugins.webviewflutter.WebViewClientProxyApi.WebViewClientImpl
 
 import java.io.ByteArrayInputStream;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 
 import listeners.ParameterListener;
 
@@ -38,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
@@ -84,9 +80,10 @@ public class DispatchRunnableTest {
         provider.authority = "fonts.test";
         provider.packageName = this.app.getPackageName();
         provider.name = "Fonts";
-        shadowOf(this.app.getPackageManager()).addOrUpdateProvider(provider);
-        shadowOf(this.app.getPackageManager()).addIntentFilterForProvider(new ComponentName(provider.packageName,
-                provider.name), new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+        ShadowPackageManager packages = shadowOf(this.app.getPackageManager());
+        packages.addOrUpdateProvider(provider);
+        packages.addIntentFilterForProvider(new ComponentName(provider.packageName, provider.name),
+                new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
         shadowOf(this.app.getContentResolver()).registerInputStream(Uri.parse("content://fonts.test"),
                 new ByteArrayInputStream(new byte[]{1, 2}));
         assertArrayEquals(new byte[]{1, 2}, (byte[]) loadFont(executor()).outcome);

@@ -4,13 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.G1_2;
-import com.google.android.gms.internal.measurement.N1_2;
-import com.google.android.gms.internal.measurement.W1;
-import com.google.android.gms.internal.measurement.Z1_2;
-import com.google.android.gms.internal.measurement.c2_2;
-import com.google.android.gms.internal.measurement.i2_2;
-import com.google.android.gms.internal.measurement.l2_2;
+import com.google.android.gms.internal.measurement.*;
 import com.google.firebase.inappmessaging.internal.InstallationIdResult;
 import com.google.firebase.inappmessaging.internal.j;
 import com.google.firebase.installations.InstallationTokenResult;

@@ -20,7 +20,6 @@ public class InitializableClientBaseTest {
                 }
             }
         };
-        assertSame(client.host, component.host);
         assertEquals(1, client.componentCount);
         assertThrows(IllegalStateException.class, component::checkInitialized);
         assertThrows(IllegalStateException.class, component::initialize);

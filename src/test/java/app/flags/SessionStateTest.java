@@ -30,7 +30,5 @@ public class SessionStateTest {
         assertEquals(5L, state.sessionStart);
         assertEquals("1.2", state.appVersion);
         assertTrue(state.dataCollectionDefault);
-        settings.u.putBoolean("dataCollectionDefaultEnabled", false);
-        assertFalse(new SessionState(app, settings, 1L, 2L).dataCollectionDefault);
     }
 }

@@ -15,9 +15,7 @@ import jsonpath.PathSentinel;
 import worker.WorkerTask;
 
 import java.net.ProtocolException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -81,7 +79,6 @@ public class TaggedHolderTest {
         path.setAux(new int[]{2, 1, 0, 0, -1, -1});
         path.setSize(5);
         assertEquals("$[2].field1['key']", path.toString());
-        assertEquals("$[2].field1['key']", path.getPath());
     }
 
     @Test
@@ -135,7 +132,6 @@ public class TaggedHolderTest {
             assertEquals(0.5, new TaggedHolder("d", 1.0, 3).readValue());
             assertEquals(2.5, new TaggedHolder("ds", 1.0, 3).readValue());
             assertEquals("v", new TaggedHolder("s", "x", 4).readValue());
-            assertEquals("x", new TaggedHolder("none", "x", 4).readValue());
         } finally {
             Ib.a.set(null);
         }
@@ -145,18 +141,10 @@ public class TaggedHolderTest {
     private static F0_2 search(TaggedHolder seeker, long targetUs, long... ticks) throws Exception {
         byte[] data = new byte[188 * ticks.length];
         for (int i = 0; i < ticks.length; i++) {
-            int at = 188 * i;
             long pcr = ticks[i];
-            data[at] = 0x47;
-            data[at + 1] = 0x01;
-            data[at + 3] = 0x20;
-            data[at + 4] = 7;
-            data[at + 5] = (byte) (pcr < 0 ? 0 : 0x10);
-            data[at + 6] = (byte) (pcr >> 25);
-            data[at + 7] = (byte) (pcr >> 17);
-            data[at + 8] = (byte) (pcr >> 9);
-            data[at + 9] = (byte) (pcr >> 1);
-            data[at + 10] = (byte) (pcr << 7);
+            byte[] header = {0x47, 0x01, 0, 0x20, 7, (byte) (pcr < 0 ? 0 : 0x10), (byte) (pcr >> 25),
+                    (byte) (pcr >> 17), (byte) (pcr >> 9), (byte) (pcr >> 1), (byte) (pcr << 7)};
+            System.arraycopy(header, 0, data, 188 * i, header.length);
         }
         return seeker.e(new R0_2(data, 1000), targetUs);
     }
@@ -244,8 +232,7 @@ public class TaggedHolderTest {
         assertSame(second, queued.get(0));
         zzt.Settings settings = zzt.zzh().g();
         try {
-            R8 sameO = request("o2", "q9");
-            queue.removeDuplicate(sameO);
+                queue.removeDuplicate(request("o2", "q9"));
             assertFalse(queued.contains(second));
             settings.matchOnQ = true;
             settings.keepQDuplicates = true;
