@@ -1,5 +1,4 @@
-// Stand-in for outside code (the auto-scroll of a list while an item is dragged to its edge) that
-// can't be had here.
+// Stand-in for outside code (the auto-scroll of a list while an item is dragged to its edge) that can't be had here.
 package autoscroll;
 
 import android.widget.ListView;

@@ -1,5 +1,4 @@
-// Stand-in for outside code (a reference cleaned up once its referent is gone) that can't be had
-// here.
+// Stand-in for outside code (a reference cleaned up once its referent is gone) that can't be had here.
 package refs;
 
 import java.lang.ref.PhantomReference;

@@ -1,5 +1,4 @@
-// Stand-in for outside code (a transport's sink that writes on another thread) that can't be had
-// here.
+// Stand-in for outside code (a transport's sink that writes on another thread) that can't be had here.
 package rpctransport;
 
 import java.net.Socket;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * An object is a header (its id and its size in bytes) followed by its fields, each a header of
@@ -33,45 +34,35 @@ public final class ParcelWriter {
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
-        if (value != null) {
-            int start = beginObject(id, parcel);
-            parcel.writeString(value);
-            endObject(start, parcel);
-        }
+        writeField(parcel, id, value, Parcel::writeString);
     }
 
     public static void writeBundle(Parcel parcel, int id, Bundle value) {
-        if (value != null) {
-            int start = beginObject(id, parcel);
-            parcel.writeBundle(value);
-            endObject(start, parcel);
-        }
+        writeField(parcel, id, value, Parcel::writeBundle);
     }
 
     public static void writeByteArray(Parcel parcel, int id, byte[] value) {
-        if (value != null) {
-            int start = beginObject(id, parcel);
-            parcel.writeByteArray(value);
-            endObject(start, parcel);
-        }
+        writeField(parcel, id, value, Parcel::writeByteArray);
     }
 
     public static void writeList(Parcel parcel, int id, List value) {
-        if (value != null) {
-            int start = beginObject(id, parcel);
-            parcel.writeList(value);
-            endObject(start, parcel);
-        }
+        writeField(parcel, id, value, Parcel::writeList);
     }
 
     /** The count, then each integer. */
     public static void writeIntegerList(Parcel parcel, int id, List value) {
+        writeField(parcel, id, value, (out, list) -> {
+            out.writeInt(list.size());
+            for (Object item : list) {
+                out.writeInt((Integer) item);
+            }
+        });
+    }
+
+    private static <T> void writeField(Parcel parcel, int id, T value, BiConsumer<Parcel, T> write) {
         if (value != null) {
             int start = beginObject(id, parcel);
-            parcel.writeInt(value.size());
-            for (Object item : value) {
-                parcel.writeInt((Integer) item);
-            }
+            write.accept(parcel, value);
             endObject(start, parcel);
         }
     }

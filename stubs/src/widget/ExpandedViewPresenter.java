@@ -1,5 +1,4 @@
-// Stand-in for outside code (the presenter of a toolbar's expanded action view) that can't be had
-// here.
+// Stand-in for outside code (the presenter of a toolbar's expanded action view) that can't be had here.
 package widget;
 
 import menu.MenuItemEntry;

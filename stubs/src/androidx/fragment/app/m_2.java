@@ -1,5 +1,4 @@
-// Stand-in for outside code (androidx.fragment's special effects of a transition) that can't be had
-// here.
+// Stand-in for outside code (androidx.fragment's special effects of a transition) that can't be had here.
 package androidx.fragment.app;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for outside code (the callback of a font load, and error hand-off) that can't be had
-// here.
+// Stand-in for outside code (the callback of a font load, and error hand-off) that can't be had here.
 package com.bumptech.glide;
 
 public abstract class e_2 {

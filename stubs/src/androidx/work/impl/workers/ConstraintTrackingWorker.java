@@ -1,5 +1,4 @@
-// Stand-in for outside code (androidx.work's worker that runs a delegate once its constraints are
-// met) that can't be had here.
+// Stand-in for outside code (androidx.work's worker that runs a delegate once its constraints are met) that can't be had here.
 package androidx.work.impl.workers;
 
 import android.content.Context;

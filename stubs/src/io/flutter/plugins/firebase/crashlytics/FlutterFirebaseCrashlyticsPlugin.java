@@ -1,5 +1,5 @@
-// Stand-in for outside code (the Flutter engine's Firebase Crashlytics plugin) that can't be had
-// here. Each callback completes the result or callback with its name and the arguments it was given.
+// Stand-in for outside code (the Flutter engine's Firebase Crashlytics plugin) that can't be had here.
+// Each callback completes the result or callback with its name and the arguments it was given.
 package io.flutter.plugins.firebase.crashlytics;
 
 import com.google.firebase.FirebaseApp;

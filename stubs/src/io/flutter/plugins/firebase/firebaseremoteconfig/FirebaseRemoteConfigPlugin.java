@@ -1,5 +1,5 @@
-// Stand-in for outside code (the Flutter engine's Firebase Remote Config plugin) that can't be had
-// here. Each callback completes the result with its name and the arguments it was given.
+// Stand-in for outside code (the Flutter engine's Firebase Remote Config plugin) that can't be had here.
+// Each callback completes the result with its name and the arguments it was given.
 package io.flutter.plugins.firebase.firebaseremoteconfig;
 
 import com.google.firebase.FirebaseApp;

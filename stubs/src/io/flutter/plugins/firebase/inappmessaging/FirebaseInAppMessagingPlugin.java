@@ -1,6 +1,5 @@
-// Stand-in for outside code (the Flutter engine's Firebase In-App Messaging plugin) that can't be
-// had here. Each callback completes the result or callback with its name and the arguments it was
-// given.
+// Stand-in for outside code (the Flutter engine's Firebase In-App Messaging plugin) that can't be had here.
+// Each callback completes the result or callback with its name and the arguments it was given.
 package io.flutter.plugins.firebase.inappmessaging;
 
 import java.util.Arrays;

@@ -1,5 +1,4 @@
-// Stand-in for outside code (the creators that read records back from the safe-parcel format)
-// that can't be had here.
+// Stand-in for outside code (the creators that read records back from the safe-parcel format) that can't be had here.
 package com.google.android.gms.common.internal;
 
 import android.os.Bundle;

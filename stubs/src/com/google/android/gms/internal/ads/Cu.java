@@ -1,5 +1,4 @@
-// Stand-in for outside code (a byte array read from a position up to a limit) that can't be had
-// here.
+// Stand-in for outside code (a byte array read from a position up to a limit) that can't be had here.
 package com.google.android.gms.internal.ads;
 
 public final class Cu {
