@@ -11,13 +11,13 @@ public final class ScrollAnimator {
     /** Pixels per millisecond at full speed. */
     public float velocity;
 
-    /** The ramp at the time, from 0 up to 1 and, after the stop, back down to 0. */
+    /** The ramp at the time, from 0 up to 0.5, held there and, after the stop, back down to 0. */
     public float valueAt(long time) {
         if (time < this.startTime) {
             return 0f;
         }
         if (this.stopTime < 0 || time < this.stopTime) {
-            return Math.min(1f, (time - this.startTime) / (float) this.rampUpDuration);
+            return 0.5f * Math.min(1f, (time - this.startTime) / (float) this.rampUpDuration);
         }
         return this.stopValue * (1f - Math.min(1f, (time - this.stopTime) / (float) this.rampDownDuration));
     }

@@ -1,4 +1,4 @@
-// Stand-in for outside code (a continuation resumed through its dispatcher) that can't be had here.
+// Stand-in for outside code (a continuation that holds its dispatcher and resumes directly) that can't be had here.
 package dispatching;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -119,12 +119,16 @@ public class TaskRunnerTest {
         scroller.needsCancel = true;
         assertThrows(RuntimeException.class, () -> run(4, scroller));
         long now = android.view.animation.AnimationUtils.currentAnimationTimeMillis();
-        scroller.scroller.startTime = now - 250; // halfway up the ramp, where the factor is 1
+        scroller.scroller.startTime = now - 2000; // past the ramp-up: held at 0.5, where the factor is 1
         scroller.scroller.lastTime = now - 16;
         scroller.scroller.velocity = 0.5f;
         run(4, scroller);
         assertEquals(8, list.scrolled);
         assertFalse(scroller.needsCancel);
+        scroller.scroller.startTime = now - 125; // a quarter into the ramp-up: 0.125, factor 0.4375
+        scroller.scroller.lastTime = now - 32;
+        run(4, scroller);
+        assertEquals(8 + 7, list.scrolled);
         scroller.needsReset = true;
         run(4, scroller);
         assertEquals(now, scroller.scroller.startTime);

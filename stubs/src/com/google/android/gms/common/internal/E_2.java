@@ -57,7 +57,7 @@ public final class E_2 implements Parcelable.Creator {
             int id = in.readInt();
             int next = in.readInt() + in.dataPosition();
             // Fields this kind does not know are skipped.
-            if (id < types.length()) {
+            if (id < types.length() && types.charAt(id) != '-') {
                 v[id] = read(types.charAt(id), in);
             }
             in.setDataPosition(next);
