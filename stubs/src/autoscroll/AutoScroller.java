@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import widget.ScrollingListView;
 
-public abstract class AutoScroller {
+public class AutoScroller {
     public final ScrollingListView targetView;
     public final ListView listView;
     public final ScrollAnimator scroller = new ScrollAnimator();
@@ -18,6 +18,12 @@ public abstract class AutoScroller {
         this.listView = targetView;
     }
 
-    /** Whether the list can still scroll the way it is asked to. */
-    public abstract boolean shouldAnimate();
+    /**
+     * Whether the list can still scroll the way it is asked to: down for a positive velocity, up
+     * for a negative one.
+     */
+    public boolean shouldAnimate() {
+        float velocity = this.scroller.velocity;
+        return velocity != 0 && this.listView.canScrollList(velocity > 0 ? 1 : -1);
+    }
 }

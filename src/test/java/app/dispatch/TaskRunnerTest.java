@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Binder;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ArrayAdapter;
 
 import app.cache.MemoryCache;
 import app.plugin.PluginResult;
@@ -107,21 +108,23 @@ public class TaskRunnerTest {
 
     @Test
     public void kind4ScrollsOneFrameUntilTheRampEnds() {
-        boolean[] canScroll = {true};
-        ScrollingListView list = new ScrollingListView(Robolectric.buildActivity(Activity.class).get());
-        AutoScroller scroller = new AutoScroller(list) {
-            @Override
-            public boolean shouldAnimate() {
-                return canScroll[0];
-            }
-        };
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        ScrollingListView list = new ScrollingListView(activity);
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Collections.nCopies(50, "item")));
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 100);
+        AutoScroller scroller = new AutoScroller(list);
+        scroller.animating = true;
+        scroller.scroller.velocity = -0.5f; // up, at the top already
+        run(4, scroller);
+        assertFalse(scroller.animating);
         scroller.animating = true;
         scroller.needsCancel = true;
+        scroller.scroller.velocity = 0.5f;
         assertThrows(RuntimeException.class, () -> run(4, scroller));
         long now = android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         scroller.scroller.startTime = now - 2000; // past the ramp-up: held at 0.5, where the factor is 1
         scroller.scroller.lastTime = now - 16;
-        scroller.scroller.velocity = 0.5f;
         run(4, scroller);
         assertEquals(8, list.scrolled);
         assertFalse(scroller.needsCancel);
@@ -133,11 +136,6 @@ public class TaskRunnerTest {
         run(4, scroller);
         assertEquals(now, scroller.scroller.startTime);
         assertTrue(scroller.animating);
-        canScroll[0] = false;
-        run(4, scroller);
-        assertFalse(scroller.animating);
-        scroller.animating = true;
-        canScroll[0] = true;
         scroller.scroller.stopTime = 1; // stopped, and the ramp-down is over
         scroller.scroller.rampDownDuration = 0;
         run(4, scroller);
