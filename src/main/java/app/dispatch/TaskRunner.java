@@ -283,13 +283,12 @@ public final class TaskRunner implements Runnable {
                 // Cleans up references as they are enqueued; never returns.
                 refcleanup.ReferenceCleaner cleaner = (refcleanup.ReferenceCleaner) this.target;
                 cleaner.getClass();
-                // Interruption is recorded on the thread and the loop goes on waiting, so this
-                // task never ends.
+                // An interruption is let go and the loop goes on waiting, so this task never ends.
+                // Restoring the flag would make every later wait throw at once.
                 while (true) {
                     try {
                         cleaner.cleanUp((refs.TrackedReference) ((ReferenceQueue) cleaner.queue).remove());
                     } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
                     }
                 }
             }

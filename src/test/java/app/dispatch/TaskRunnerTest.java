@@ -210,15 +210,21 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void kind12CleansEachEnqueuedReference() throws Exception {
+    public void kind12CleansEachEnqueuedReferenceAndOutlastsAnInterrupt() throws Exception {
         refcleanup.ReferenceCleaner cleaner = new refcleanup.ReferenceCleaner();
         CountDownLatch cleaned = new CountDownLatch(2);
         Thread thread = new Thread(new TaskRunner(12, cleaner));
         thread.setDaemon(true);
         thread.start();
+        thread.interrupt();
         new refs.TrackedReference(new Object(), cleaner.queue, cleaned::countDown).enqueue();
         new refs.TrackedReference(new Object(), cleaner.queue, cleaned::countDown).enqueue();
         assertTrue(cleaned.await(5, TimeUnit.SECONDS));
+        // After an interrupt the thread waits again instead of spinning.
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
+        long busy = threads.getThreadCpuTime(thread.getId());
+        Thread.sleep(300);
+        assertTrue(threads.getThreadCpuTime(thread.getId()) - busy < 50_000_000);
     }
 
     @Test
