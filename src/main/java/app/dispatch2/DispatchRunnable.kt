@@ -81,10 +81,12 @@ class DispatchRunnable(
                 val outFragment = exitingOperation.c
                 val PUSH = transitionInfo.o
                 val transitionImpl = r0_2.a
-                when (PUSH) {
+                val callback = when (PUSH) {
                     true -> outFragment.enterTransitionCallback
                     else -> inFragment.enterTransitionCallback
                 }
+                // The chosen callback hears that the shared elements have reached their end state.
+                transitionImpl.callSharedElementEnd(callback, transitionInfo.sharedElements)
             }
             // Cases 3 and above forward to static helpers with nullable casts, so null arguments
             // reach the helper unchanged.

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.SharedElementCallback;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
@@ -24,7 +25,7 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import io.flutter.plugins.webviewflutter.WebViewClientProxyApi.WebViewClientImpl;
 
 import java.io.ByteArrayInputStream;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.*;
 
 import listeners.ParameterListener;
@@ -95,7 +96,19 @@ public class DispatchRunnableTest {
         androidx.fragment.app.e_2 animation = new androidx.fragment.app.e_2(new C0_2(new Fragment(), effects));
         new DispatchRunnable(1, new FrameLayout(this.app), new View(this.app), animation).run();
         assertEquals(asList(animation), effects.completed);
-        new DispatchRunnable(2, new C0_2(new Fragment(), effects), new C0_2(new Fragment(), effects), effects).run();
+        Fragment entering = new Fragment();
+        List<Object> heard = new ArrayList<>();
+        entering.enterTransitionCallback = new SharedElementCallback() {
+            @Override
+            public void onSharedElementEnd(List<String> names, List<View> views, List<View> snapshots) {
+                heard.add(names);
+            }
+        };
+        effects.sharedElements.put("hero", new View(this.app));
+        new DispatchRunnable(2, new C0_2(entering, effects), new C0_2(new Fragment(), effects), effects).run();
+        effects.o = true;
+        new DispatchRunnable(2, new C0_2(new Fragment(), effects), new C0_2(entering, effects), effects).run();
+        assertEquals(asList(asList("hero"), asList("hero")), heard);
         assertEquals(1, effects.completed.size());
     }
 
