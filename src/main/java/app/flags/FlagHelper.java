@@ -3,27 +3,14 @@ package app.flags;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.N1_2;
-import com.google.android.gms.internal.measurement.R1_2;
 import com.google.android.gms.internal.measurement.T1_2;
-import com.google.android.gms.internal.measurement.U1_2;
-import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.W1;
-import com.google.android.gms.internal.measurement.X1_2;
-import com.google.android.gms.internal.measurement.Y1_2;
 import com.google.android.gms.internal.measurement.Z1_2;
-import com.google.android.gms.internal.measurement.a2_2;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.internal.measurement.c2_2;
-import com.google.android.gms.internal.measurement.g2;
-import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.gms.internal.measurement.i2_2;
-import com.google.android.gms.internal.measurement.j2_2;
-import com.google.android.gms.internal.measurement.k2_2;
 import com.google.android.gms.internal.measurement.l2_2;
 import com.google.firebase.inappmessaging.internal.InstallationIdResult;
 import com.google.firebase.installations.InstallationTokenResult;
-
-import java.util.List;
 
 /**
  * One class serves several single-method interfaces; caseId picks the behaviour of get, accept,
@@ -75,114 +62,71 @@ public final class FlagHelper implements ValueSupplier, v0.a_2, x3.c_2, x3.a_2, 
         // a stored value above Integer.MAX_VALUE would wrap.
         switch (caseId) {
             case 0: {
-                // Reading the registry makes sure it is initialized before the flag is read
-                List flags = FlagRegistry.flags;
-                // The s.get() call runs before the flag is built and read, so whatever it sets up
-                // is in place first.
-                com.google.android.gms.internal.measurement.c1_2.s.get();
                 // The numeric argument, the default and the flag name must stay together; the
                 // default 1000 is returned as an int.
                 return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(70, 1000L,
                         "measurement.upload.max_events_per_bundle").get()).longValue();
             }
             case 1: {
-                List flags = FlagRegistry.flags;
-                // The cast result is unused; the cast only forces the holder to load and fails
-                // fast if it holds another type.
-                k2_2 source = (k2_2) j2_2.s.r.r;
                 return (Boolean) l2_2.a.get();
             }
             case 2: {
-                List flags = FlagRegistry.flags;
-                R1_2.s.get();
                 // Cases 2 to 8 share one pattern with a default of true; only the numeric argument
                 // and the flag name differ.
                 return (Boolean) T1_2.a.b(6, "measurement.rb.attribution.service", true).get();
             }
             case 3: {
-                List flags = FlagRegistry.flags;
-                R1_2.s.get();
                 return (Boolean) T1_2.a.b(1, "measurement.rb.attribution.client2", true).get();
             }
             case 4: {
-                List flags = FlagRegistry.flags;
-                R1_2.s.get();
                 return (Boolean) T1_2.a.b(8, "measurement.rb.attribution.uuid_generation", true).get();
             }
             case 5: {
-                List flags = FlagRegistry.flags;
-                R1_2.s.get();
                 return (Boolean) T1_2.a.b(7, "measurement.rb.attribution.enable_trigger_redaction", true).get();
             }
             case 6: {
-                List flags = FlagRegistry.flags;
-                R1_2.s.get();
                 return (Boolean) T1_2.a.b(4,
                         "measurement.rb.attribution.service.enable_max_trigger_uris_queried_at_once", true).get();
             }
             case 7: {
-                List flags = FlagRegistry.flags;
-                V1_2 source = (V1_2) U1_2.s.r.r;
                 return (Boolean) W1.a.get();
             }
             case 8: {
-                List flags = FlagRegistry.flags;
-                R1_2.s.get();
                 return (Boolean) T1_2.a.b(2, "measurement.rb.attribution.service.trigger_uris_high_priority", true)
                         .get();
             }
             case 9: {
-                List flags = FlagRegistry.flags;
-                Y1_2 source = (Y1_2) X1_2.s.r.r;
                 return (Boolean) Z1_2.b.get();
             }
             case 10: {
-                List flags = FlagRegistry.flags;
-                Y1_2 source = (Y1_2) X1_2.s.r.r;
                 return (Boolean) Z1_2.a.get();
             }
             case 11: {
-                List flags = FlagRegistry.flags;
-                com.google.android.gms.internal.measurement.c1_2.s.get();
                 // Default 100000 fits in an int, unlike the Long returned by case 12.
                 return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(71, 100000L,
                         "measurement.upload.max_events_per_day").get()).longValue();
             }
             case 12: {
-                List flags = FlagRegistry.flags;
-                com.google.android.gms.internal.measurement.c1_2.s.get();
                 // Unlike cases 0 and 11, this returns the Long itself with no narrowing.
                 return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(0, 10000L,
                         "measurement.ad_id_cache_time").get();
             }
-            // Cases 13 to 17 skip the FlagRegistry read; they unbox the flag and box it again as a
-            // new Boolean.
             case 13: {
-                com.google.android.gms.internal.measurement.F1_2 source = (com.google.android.gms.internal.measurement.F1_2) com.google.android.gms.internal.measurement.E1_2.s.r.r;
-                boolean booleanValue = (Boolean) com.google.android.gms.internal.measurement.G1_2.a.get();
-                return new Boolean(booleanValue);
+                return (Boolean) com.google.android.gms.internal.measurement.G1_2.a.get();
             }
             case 14: {
-                com.google.android.gms.internal.measurement.F1_2 source = (com.google.android.gms.internal.measurement.F1_2) com.google.android.gms.internal.measurement.E1_2.s.r.r;
-                boolean booleanValue = (Boolean) com.google.android.gms.internal.measurement.G1_2.b.get();
-                return new Boolean(booleanValue);
+                return (Boolean) com.google.android.gms.internal.measurement.G1_2.b.get();
             }
             case 15: {
-                com.google.android.gms.internal.measurement.M1_2 source = (com.google.android.gms.internal.measurement.M1_2) com.google.android.gms.internal.measurement.K1_2.s.r.r;
-                boolean booleanValue = (Boolean) N1_2.a.get();
-                return new Boolean(booleanValue);
+                return (Boolean) N1_2.a.get();
             }
             case 16: {
-                b2_2 source = (b2_2) a2_2.s.r.r;
-                boolean booleanValue = (Boolean) c2_2.a.get();
-                return new Boolean(booleanValue);
+                return (Boolean) c2_2.a.get();
             }
             // Any caseId outside 0 to 16 lands here, including 17 and the ids 21 to 24, so calling
             // get on those instances reads this flag.
             default: {
-                h2_2 source = (h2_2) g2.s.r.r;
-                boolean booleanValue = (Boolean) i2_2.a.get();
-                return new Boolean(booleanValue);
+                return (Boolean) i2_2.a.get();
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.flags;
 
-import java.util.List;
-
 /**
  * Each instance reads one configuration flag, chosen by its fixed index, whenever get is called.
  */
@@ -51,32 +49,22 @@ public final class FlagSupplier implements ValueSupplier {
     // Each index selects one configuration flag and reads its current value
     @Override
     public final Object get() {
-        // Every case reads FlagRegistry.flags first, and cases 3 onward also call c1_2.s.get()
-        // before reading the flag, so that these run ahead of each read.
         switch (this.index) {
             // Cases 0 to 2 return string values from r1_2 fields a, b and c.
             case 0:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.q1_2 config = (com.google.android.gms.internal.measurement.q1_2) com.google.android.gms.internal.measurement.p1.s.r.r;
                     return (String) com.google.android.gms.internal.measurement.r1_2.a.get();
                 }
             case 1:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.q1_2 config = (com.google.android.gms.internal.measurement.q1_2) com.google.android.gms.internal.measurement.p1.s.r.r;
                     return (String) com.google.android.gms.internal.measurement.r1_2.b.get();
                 }
             case 2:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.q1_2 config = (com.google.android.gms.internal.measurement.q1_2) com.google.android.gms.internal.measurement.p1.s.r.r;
                     return (String) com.google.android.gms.internal.measurement.r1_2.c.get();
                 }
             case 3:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Count limits are stored as Long and narrowed to int; a value beyond the int
                     // range would wrap. The second argument of f is the default, here 1000 events
                     // per day.
@@ -85,40 +73,30 @@ public final class FlagSupplier implements ValueSupplier {
                 }
             case 4:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Defaults to 50000 public events per day.
                     return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(72, 50000L,
                             "measurement.upload.max_public_events_per_day").get()).longValue();
                 }
             case 5:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Defaults to 10000 conversions per day.
                     return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(68, 10000L,
                             "measurement.upload.max_conversions_per_day").get()).longValue();
                 }
             case 6:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Defaults to 10 realtime events per day.
                     return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(74, 10L,
                             "measurement.upload.max_realtime_events_per_day").get()).longValue();
                 }
             case 7:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Defaults to 100000 stored events per app.
                     return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(20, 100000L,
                             "measurement.store.max_stored_events_per_app").get()).longValue();
                 }
             case 8:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // String flags pass the key before the default value, the reverse of the
                     // numeric form.
                     return (String) com.google.android.gms.internal.measurement.e1_2.a.h(78, "measurement.upload.url",
@@ -126,31 +104,23 @@ public final class FlagSupplier implements ValueSupplier {
                 }
             case 9:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     return (String) com.google.android.gms.internal.measurement.e1_2.a.h(16,
                             "measurement.sgtm.google_signal.url", "https://app-measurement.com/s/d").get();
                 }
             case 10:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // The default is an empty string.
                     return (String) com.google.android.gms.internal.measurement.e1_2.a.h(44,
                             "measurement.sgtm.service_upload_apps_list", "").get();
                 }
             case 11:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // The default is a comma separated list of four HTTP status codes.
                     return (String) com.google.android.gms.internal.measurement.e1_2.a.h(45,
                             "measurement.sgtm.upload.backoff_http_codes", "404,429,503,504").get();
                 }
             case 12:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Durations are returned as Long in milliseconds; the default 600000 is 10
                     // minutes.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(51, 600000L,
@@ -158,127 +128,95 @@ public final class FlagSupplier implements ValueSupplier {
                 }
             case 13:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 86400000 ms is 24 hours.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(29, 86400000L,
                             "measurement.monitoring.sample_period_millis").get();
                 }
             case 14:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 21600000 ms is 6 hours.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(52, 21600000L,
                             "measurement.sgtm.upload.retry_max_wait").get();
                 }
             case 15:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 1800000 ms is 30 minutes.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(41, 1800000L,
                             "measurement.sgtm.batch.retry_interval").get();
                 }
             case 16:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(43, 21600000L,
                             "measurement.sgtm.batch.retry_max_wait").get();
                 }
             case 17:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Narrowed to int; defaults to 10 retries.
                     return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(42, 10L,
                             "measurement.sgtm.batch.retry_max_count").get()).longValue();
                 }
             case 18:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Narrowed to int; defaults to 5000 queued batches.
                     return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(47, 5000L,
                             "measurement.sgtm.upload.max_queued_batches").get()).longValue();
                 }
             case 19:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Narrowed to int; defaults to 5 batches per retrieval.
                     return (int) ((Long) com.google.android.gms.internal.measurement.e1_2.a.f(46, 5L,
                             "measurement.sgtm.upload.batches_retrieval_limit").get()).longValue();
                 }
             case 20:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 5000 ms is 5 seconds.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(50, 5000L,
                             "measurement.sgtm.upload.min_delay_after_startup").get();
                 }
             case 21:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 1000 ms is 1 second.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(49, 1000L,
                             "measurement.sgtm.upload.min_delay_after_broadcast").get();
                 }
             case 22:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 600000 ms is 10 minutes.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(48, 600000L,
                             "measurement.sgtm.upload.min_delay_after_background").get();
                 }
             case 23:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 240000 ms is 4 minutes.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(40, 240000L,
                             "measurement.sgtm.batch.long_queuing_threshold").get();
                 }
             case 24:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 86400000 ms is 24 hours.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(5, 86400000L,
                             "measurement.config.cache_time").get();
                 }
             case 25:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 43200000 ms is 12 hours.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(63, 43200000L,
                             "measurement.upload.backoff_period").get();
                 }
             case 26:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 3600000 ms is 1 hour.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(79, 3600000L,
                             "measurement.upload.window_interval").get();
                 }
             case 27:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 3600000 ms is 1 hour.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(65, 3600000L,
                             "measurement.upload.interval").get();
                 }
             case 28:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     // Default 10000 ms is 10 seconds.
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(33, 10000L,
                             "measurement.upload.realtime_upload_interval").get();
@@ -286,8 +224,6 @@ public final class FlagSupplier implements ValueSupplier {
             // Reached by index 29 and by any index not matched above.
             default:
                 {
-                    List registeredFlags = FlagRegistry.flags;
-                    com.google.android.gms.internal.measurement.c1_2.s.get();
                     return (Long) com.google.android.gms.internal.measurement.e1_2.a.f(9, 1000L,
                             "measurement.upload.debug_upload_interval").get();
                 }
