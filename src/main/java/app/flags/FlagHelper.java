@@ -12,11 +12,18 @@ import com.google.android.gms.internal.measurement.l2_2;
 import com.google.firebase.inappmessaging.internal.InstallationIdResult;
 import com.google.firebase.installations.InstallationTokenResult;
 
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * One class serves several single-method interfaces; caseId picks the behaviour of get, accept,
  * apply and toString, so each instance is meant for one role only.
  */
-public final class FlagHelper implements ValueSupplier, v0.a_2, x3.c_2, x3.a_2, x3.b_2, x3.d_2 {
+public final class FlagHelper implements ValueSupplier, v0.a_2, Function, Action, Consumer, Predicate {
 
     /**
      * The shared instances cover caseId 0 to 17, which are the get cases; ids 21 to 24 come only
@@ -146,8 +153,7 @@ public final class FlagHelper implements ValueSupplier, v0.a_2, x3.c_2, x3.a_2, 
             case 23:
                 break;
             default:
-                Throwable e = (Throwable) t;
-                com.bumptech.glide.e_2.p(new v3.d_2(e));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) t));
                 break;
         }
     }
@@ -174,9 +180,7 @@ public final class FlagHelper implements ValueSupplier, v0.a_2, x3.c_2, x3.a_2, 
                 if (arr.length != 2) {
                     throw new IllegalArgumentException("Array of size 2 expected but got " + arr.length);
                 }
-                Object obj0 = arr[0];
-                Object obj1 = arr[1];
-                return InstallationIdResult.create((String) obj0, (InstallationTokenResult) obj1);
+                return InstallationIdResult.create((String) arr[0], (InstallationTokenResult) arr[1]);
             default:
                 return t;
         }
@@ -195,8 +199,5 @@ public final class FlagHelper implements ValueSupplier, v0.a_2, x3.c_2, x3.a_2, 
             default:
                 return super.toString();
         }
-    }
-
-    private final void ignore(Object obj) {
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.*;
 import com.google.firebase.inappmessaging.internal.InstallationIdResult;
 import com.google.firebase.inappmessaging.internal.j;
 import com.google.firebase.installations.InstallationTokenResult;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +72,7 @@ public class FlagHelperTest {
             assertEquals(null, seen[0]);
             Throwable error = new Exception("boom");
             new FlagHelper(0).accept(error);
-            assertTrue(seen[0] instanceof v3.d_2);
+            assertTrue(seen[0] instanceof OnErrorNotImplementedException);
             assertSame(error, seen[0].getCause());
         } finally {
             thread.setUncaughtExceptionHandler(previous);
