@@ -11,7 +11,7 @@ public final class Data {
     }
 
     /** The string stored under the key, or null. */
-    public String b(String key) {
+    public String getString(String key) {
         Object value = this.values.get(key);
         return value instanceof String ? (String) value : null;
     }

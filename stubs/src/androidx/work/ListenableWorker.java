@@ -43,4 +43,15 @@ public abstract class ListenableWorker {
 
     /** Starts the work; the future gives its result. */
     public abstract ListenableFuture<Object> startWork();
+
+    /** The result of work that did not succeed. */
+    public abstract static class Result {
+        /** The work failed. */
+        public static final class Failure extends Result {
+        }
+
+        /** The work is to be tried again. */
+        public static final class Retry extends Result {
+        }
+    }
 }

@@ -5,5 +5,5 @@ import android.content.Context;
 
 public interface WorkerFactory {
     /** The worker of the named class, or null when it can't be made. */
-    ListenableWorker a(Context context, String workerClassName, WorkerParameters parameters);
+    ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters);
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.WG;
@@ -318,56 +320,51 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                String inputData = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String workerClassName = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 // A missing or empty delegate class name fails the work at once and nothing is
                 // retried.
-                if (TextUtils.isEmpty(inputData)) {
-                    androidx.work.n_2.d().c(ConstraintTrackingWorker.w, "No worker to delegate to.");
-                    constraintTrackingWorker.u.h(new androidx.work.j());
+                if (TextUtils.isEmpty(workerClassName)) {
+                    Logger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new ListenableWorker.Result.Failure());
                     return;
                 }
-                constraintTrackingWorker.v = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), inputData, constraintTrackingWorker.r);
+                constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorker(constraintTrackingWorker.getApplicationContext(), workerClassName, constraintTrackingWorker.workerParameters);
                 // A factory that cannot build the delegate also fails the work.
-                if (constraintTrackingWorker.v == null) {
-                    androidx.work.n_2 logger = androidx.work.n_2.d();
-                    logger.b(ConstraintTrackingWorker.w, "No worker to delegate to.");
-                    constraintTrackingWorker.u.h(new androidx.work.j());
+                if (constraintTrackingWorker.delegate == null) {
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new ListenableWorker.Result.Failure());
                     return;
                 }
                 workmodel.WorkItem workItem = workcore.WorkManagerCore.getInstance(constraintTrackingWorker.getApplicationContext()).database.workItemDao().getWorkItem(constraintTrackingWorker.getId().toString());
                 if (workItem == null) {
-                    constraintTrackingWorker.u.h(new androidx.work.j());
+                    constraintTrackingWorker.future.set(new ListenableWorker.Result.Failure());
                     return;
                 }
                 workconstraints.ConstraintsTracker tracker = new workconstraints.ConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
                 tracker.replace(Collections.singletonList(workItem));
                 // Unmet constraints ask for a retry instead of failing.
                 if (!tracker.allConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    androidx.work.n_2.d().b(ConstraintTrackingWorker.w, textutil.TextJoiner.concat("Constraints not met for delegate ", inputData, ". Requesting retry."));
-                    constraintTrackingWorker.u.h(new androidx.work.k_2());
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, textutil.TextJoiner.concat("Constraints not met for delegate ", workerClassName, ". Requesting retry."));
+                    constraintTrackingWorker.future.set(new ListenableWorker.Result.Retry());
                     return;
                 }
-                androidx.work.n_2.d().b(ConstraintTrackingWorker.w, io.flutter.plugins.firebase.analytics.f_2.e("Constraints met for delegate ", inputData));
+                Logger.get().debug(ConstraintTrackingWorker.TAG, io.flutter.plugins.firebase.analytics.f_2.e("Constraints met for delegate ", workerClassName));
                 try {
-                    ListenableFuture startWork = constraintTrackingWorker.v.startWork();
+                    ListenableFuture startWork = constraintTrackingWorker.delegate.startWork();
                     // The result of the delegate is forwarded on the background executor when its
                     // future completes.
                     startWork.addListener(new WG(constraintTrackingWorker, startWork, 15, false), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable error) {
-                    androidx.work.n_2 workLogger = androidx.work.n_2.d();
-                    String tag = ConstraintTrackingWorker.w;
-                    String str = "Delegated worker ";
-                    Throwable[] errors = {error};
-                    workLogger.b(tag, textutil.TextJoiner.concat(str, inputData, " threw exception in startWork."), errors);
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, textutil.TextJoiner.concat("Delegated worker ", workerClassName, " threw exception in startWork."), error);
                     // Under the worker's lock, a failed start is retried only when the flag says
                     // constraints went unmet in the meantime; otherwise the work fails.
-                    synchronized (constraintTrackingWorker.s) {
-                        if (constraintTrackingWorker.t) {
-                            androidx.work.n_2.d().b(tag, "Constraints were unmet, Retrying.");
-                            constraintTrackingWorker.u.h(new androidx.work.k_2());
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.constraintsUnmet) {
+                            Logger.get().debug(ConstraintTrackingWorker.TAG, "Constraints were unmet, Retrying.");
+                            constraintTrackingWorker.future.set(new ListenableWorker.Result.Retry());
                         } else {
-                            constraintTrackingWorker.u.h(new androidx.work.j());
+                            constraintTrackingWorker.future.set(new ListenableWorker.Result.Failure());
                         }
                     }
                     return;

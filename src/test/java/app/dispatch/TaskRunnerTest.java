@@ -14,6 +14,7 @@ import app.cache.MemoryCache;
 import app.plugin.PluginResult;
 
 import androidx.work.*;
+import androidx.work.ListenableWorker.Result.*;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import autoscroll.AutoScroller;
@@ -37,7 +38,6 @@ import org.robolectric.*;
 import org.robolectric.annotation.Config;
 
 import rpc.ChannelState;
-import rpc.RpcStatus;
 import rpcinternal.*;
 import rpctransport.*;
 import widget.ScrollingListView;
@@ -175,19 +175,19 @@ public class TaskRunnerTest {
                 : Map.of("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", delegateClass);
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(context,
                 new WorkerParameters(id, new Data(input), (c, name, p) -> delegate, Runnable::run));
-        worker.t = unmetMeanwhile;
+        worker.constraintsUnmet = unmetMeanwhile;
         return worker.startWork().get(5, TimeUnit.SECONDS);
     }
 
     @Test
     public void kind6DelegatesConstraintTrackedWork() throws Exception {
-        assertTrue(trackWork(null, true, true, false, false) instanceof androidx.work.j);
-        assertTrue(trackWork("Delegate", false, true, false, false) instanceof androidx.work.j);
-        assertTrue(trackWork("Delegate", true, null, false, false) instanceof androidx.work.j);
-        assertTrue(trackWork("Delegate", true, false, false, false) instanceof androidx.work.k_2);
+        assertTrue(trackWork(null, true, true, false, false) instanceof Failure);
+        assertTrue(trackWork("Delegate", false, true, false, false) instanceof Failure);
+        assertTrue(trackWork("Delegate", true, null, false, false) instanceof Failure);
+        assertTrue(trackWork("Delegate", true, false, false, false) instanceof Retry);
         assertEquals("done", trackWork("Delegate", true, true, false, false));
-        assertTrue(trackWork("Delegate", true, true, true, false) instanceof androidx.work.j);
-        assertTrue(trackWork("Delegate", true, true, true, true) instanceof androidx.work.k_2);
+        assertTrue(trackWork("Delegate", true, true, true, false) instanceof Failure);
+        assertTrue(trackWork("Delegate", true, true, true, true) instanceof Retry);
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.*;
 import com.google.firebase.inappmessaging.internal.InstallationIdResult;
 import com.google.firebase.inappmessaging.internal.j;
 import com.google.firebase.installations.InstallationTokenResult;
-import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,6 +1,7 @@
 // Stand-in for outside code (the hand-off of a delegate worker's result) that can't be had here.
 package com.google.android.gms.internal.ads;
 
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,14 +22,14 @@ public final class WG implements Runnable {
     /** Forwards the delegate's result, or asks for a retry when the constraints went unmet. */
     @Override
     public void run() {
-        synchronized (this.worker.s) {
+        synchronized (this.worker.lock) {
             Object result;
             try {
-                result = this.worker.t ? new androidx.work.k_2() : this.future.get();
+                result = this.worker.constraintsUnmet ? new ListenableWorker.Result.Retry() : this.future.get();
             } catch (Exception e) {
-                result = new androidx.work.j();
+                result = new ListenableWorker.Result.Failure();
             }
-            this.worker.u.h(result);
+            this.worker.future.set(result);
         }
     }
 }
