@@ -4,11 +4,7 @@ package rpcinternal;
 import java.util.ArrayList;
 import java.util.List;
 
-import rpc.HeaderKey;
-
 public final class RetryingStream {
-    public static final HeaderKey HEADER_KEY = new HeaderKey("grpc-previous-rpc-attempts");
-
     /** The messages sent so far, replayed on each substream. */
     public final List<Object> buffer = new ArrayList<>();
     public final Listener listener;

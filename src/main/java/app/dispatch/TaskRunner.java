@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
@@ -20,7 +21,6 @@ import com.google.android.gms.internal.ads.k1_2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.pas.mgc.R;
 
-import rpc.HeaderKey;
 import rpc.RpcStatus;
 
 import rpcinternal.CallTask;
@@ -33,13 +33,11 @@ import rpcinternal.ReconnectScheduler;
 import rpcinternal.RetryingStream;
 import rpcinternal.ScheduledTask;
 import rpcinternal.SubchannelHolder;
-import rpcinternal.Substream;
 import rpcinternal.SubstreamTask;
 import rpcinternal.TransportConnection;
 
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
-import java.lang.reflect.Field;
 import java.net.Socket;
 import java.util.Collections;
 import java.util.Iterator;
@@ -157,11 +155,7 @@ public final class TaskRunner implements Runnable {
             case 25: {
                 SubstreamTask substreamTask = (SubstreamTask) this.target;
                 RetryingStream stream = (RetryingStream) substreamTask.owner.stream;
-                Substream substream = substreamTask.substream;
-                // Reading the static header key forces RetryingStream to be initialized before the
-                // drain; the value itself is unused.
-                HeaderKey headerKey = RetryingStream.HEADER_KEY;
-                stream.drain(substream);
+                stream.drain(substreamTask.substream);
                 return;
             }
             case 24: {
@@ -262,7 +256,7 @@ public final class TaskRunner implements Runnable {
                         if (!deframer.isClosed()) {
                             // Two more deliveries are requested before deliver is called; a closed
                             // deframer gets none.
-                            deframer.pendingDeliveries += (long) 2;
+                            deframer.pendingDeliveries += 2;
                             deframer.deliver();
                         }
                     } catch (Throwable th) {
@@ -309,11 +303,8 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 8:
-                apiinternal.ClientConnection clientConnection = (apiinternal.ClientConnection) ((cachecore.ValueHolder) this.target).value;
-                String className = clientConnection.client.getClass().getName();
-                apiclient.ApiClient client = clientConnection.client;
-                String concat = className.concat(" disconnecting because it was signed out.");
-                ((com.google.android.gms.common.internal.f_2) client).disconnect(concat);
+                apiclient.ApiClient client = ((apiinternal.ClientConnection) ((cachecore.ValueHolder) this.target).value).client;
+                ((com.google.android.gms.common.internal.f_2) client).disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 7:
                 ((apiinternal.ClientConnection) this.target).handle();
@@ -400,9 +391,9 @@ public final class TaskRunner implements Runnable {
                         if (autoScroller.needsCancel) {
                             autoScroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            // Action 3 is ACTION_CANCEL; it is sent once so the list drops its
-                            // touch state before it is scrolled by code.
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            // A cancel is sent once so the list drops its touch state before it
+                            // is scrolled by code.
+                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             targetView.onTouchEvent(obtain);
                             obtain.recycle();
                         }
@@ -420,7 +411,6 @@ public final class TaskRunner implements Runnable {
                         // velocity 0.5 gives 8 px, cut to an int.
                         int delta = (int) (((float) elapsed) * factor * scroller.velocity);
                         autoScroller.listView.scrollListBy(delta);
-                        Field field = viewcompat.ViewFields.cachedField;
                         // This runner posts itself again for the next animation frame until the
                         // scrolling stops.
                         targetView.postOnAnimation(this);
@@ -451,7 +441,7 @@ public final class TaskRunner implements Runnable {
                 ServiceConnectionManager manager = ((ServiceConnectionCallback) this.target).manager;
                 // The bound flag is cleared even when no service was connected.
                 if (manager.service != null) {
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "unlinkToDeath");
                     }
                     IInterface iInterface = manager.service;
@@ -483,11 +473,11 @@ public final class TaskRunner implements Runnable {
                                 // 1200 px.
                                 layoutParams.height = Math.min(activity.getResources().getDimensionPixelSize(R.dimen.sdk_hsdp_loading_ui_height), (int) (displayutil.DisplayMetricsHelper.getScreenHeight(activity) * 0.6F));
                                 // Screens wider than 640 dp get a fixed width of 640 dp; narrower
-                                // ones use -1, which is MATCH_PARENT.
+                                // ones match the parent's width.
                                 if (activity.getResources().getConfiguration().screenWidthDp > 640) {
                                     layoutParams.width = displayutil.DisplayMetricsHelper.dpToPx(activity, 640);
                                 } else {
-                                    layoutParams.width = -1;
+                                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                 }
                                 ((WindowManager) panel.windowManager).updateViewLayout(loadingView, layoutParams);
                                 Log.i("HsdpLoadingPanel", "updateLoadingView: updated window size.");
@@ -500,19 +490,16 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             default:
-                ((rpctransport.SocketTransport) this.target).getClass();
                 rpctransport.SocketTransport socketTransport = (rpctransport.SocketTransport) this.target;
                 // The pending task is handed to the executor before the limit is lifted under the
                 // lock.
                 socketTransport.executor.execute(socketTransport.pendingTask);
-                synchronized (((rpctransport.SocketTransport) this.target).lock) {
-                    rpctransport.SocketTransport lockedTransport = (rpctransport.SocketTransport) this.target;
+                synchronized (socketTransport.lock) {
                     // The limit is set to Integer.MAX_VALUE under the transport lock, before
                     // pending work starts.
-                    lockedTransport.limit = Integer.MAX_VALUE;
-                    lockedTransport.startPending();
+                    socketTransport.limit = Integer.MAX_VALUE;
+                    socketTransport.startPending();
                 }
-                ((rpctransport.SocketTransport) this.target).getClass();
                 return;
         }
     }
