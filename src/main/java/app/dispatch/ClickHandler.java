@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = toolbar;
     }
 
-    public ClickHandler(hsdp.CacheWriter panel) {
+    public ClickHandler(hsdp.HsdpLoadingPanel panel) {
         this.kind = 0;
         this.target = Objects.requireNonNull(panel);
     }
@@ -43,12 +43,12 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ((hsdp.CacheWriter) this.target).hide();
+                ((hsdp.HsdpLoadingPanel) this.target).hide();
                 return;
             }
             case 1:
                 Toolbar toolbar = (Toolbar) this.target;
-                ExpandedViewPresenter presenter = toolbar.e0;
+                ExpandedViewPresenter presenter = toolbar.expandedMenuPresenter;
                 // When there is no presenter or no expanded item, the click does nothing.
                 MenuItemEntry menuItem = presenter == null ? null : presenter.expandedItem;
                 if (menuItem != null) {

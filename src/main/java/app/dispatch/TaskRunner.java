@@ -457,7 +457,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 0: {
-                hsdp.CacheWriter panel = (hsdp.CacheWriter) this.target;
+                hsdp.HsdpLoadingPanel panel = (hsdp.HsdpLoadingPanel) this.target;
                 Activity activity = (Activity) panel.activity;
                 View loadingView = (View) panel.loadingView;
                 if (loadingView != null) {

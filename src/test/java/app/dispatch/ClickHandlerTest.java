@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
-import hsdp.CacheWriter;
+import hsdp.HsdpLoadingPanel;
 import menu.MenuItemEntry;
 import widget.ExpandedViewPresenter;
 import widget.MenuItemWrapper;
@@ -25,18 +25,18 @@ public class ClickHandlerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View view = new View(activity);
         activity.getWindowManager().addView(view, new WindowManager.LayoutParams());
-        CacheWriter panel = new CacheWriter(activity, activity.getWindowManager(), view);
+        var panel = new HsdpLoadingPanel(activity, activity.getWindowManager(), view);
         new ClickHandler(panel).onClick(view);
         assertNull(panel.loadingView);
         assertNull(view.getParent());
         Toolbar toolbar = new Toolbar();
         new ClickHandler(toolbar).onClick(view);
-        toolbar.e0 = new ExpandedViewPresenter();
+        var presenter = toolbar.expandedMenuPresenter = new ExpandedViewPresenter();
         new ClickHandler(toolbar).onClick(view);
-        toolbar.e0.expandedItem = new MenuItemEntry();
-        toolbar.e0.expandedItem.actionViewExpanded = true;
+        var item = presenter.expandedItem = new MenuItemEntry();
+        item.actionViewExpanded = true;
         new ClickHandler(toolbar).onClick(view);
-        assertFalse(toolbar.e0.expandedItem.actionViewExpanded);
+        assertFalse(item.actionViewExpanded);
         new ClickHandler(new MenuItemWrapper(view, new Object())).onClick(view);
         assertThrows(NullPointerException.class, () -> new ClickHandler(new MenuItemWrapper(null, null)));
     }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.k1_2;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import hsdp.CacheWriter;
+import hsdp.HsdpLoadingPanel;
 
 import java.io.IOException;
 import java.util.*;
@@ -57,7 +57,7 @@ public class TaskRunnerTest {
         if (pictureInPicture) {
             activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
         }
-        CacheWriter panel = new CacheWriter(activity, activity.getWindowManager(), view);
+        var panel = new HsdpLoadingPanel(activity, activity.getWindowManager(), view);
         run(0, panel);
         return panel.loadingView == null ? null : (WindowManager.LayoutParams) view.getLayoutParams();
     }

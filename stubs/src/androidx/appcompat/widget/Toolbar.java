@@ -4,5 +4,5 @@ package androidx.appcompat.widget;
 import widget.ExpandedViewPresenter;
 
 public final class Toolbar {
-    public ExpandedViewPresenter e0;
+    public ExpandedViewPresenter expandedMenuPresenter;
 }

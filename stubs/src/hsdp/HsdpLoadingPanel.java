@@ -4,12 +4,12 @@ package hsdp;
 import android.view.View;
 import android.view.WindowManager;
 
-public final class CacheWriter {
+public final class HsdpLoadingPanel {
     public final Object activity;
     public final Object windowManager;
     public Object loadingView;
 
-    public CacheWriter(Object activity, Object windowManager, Object loadingView) {
+    public HsdpLoadingPanel(Object activity, Object windowManager, Object loadingView) {
         this.activity = activity;
         this.windowManager = windowManager;
         this.loadingView = loadingView;
