@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import android.webkit.ClientCertRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.fragment.app.AnimationInfo
 import androidx.fragment.app.C0_2
+import androidx.fragment.app.FragmentTransitionImpl
 import androidx.fragment.app.m_2
-import androidx.fragment.app.r0_2
 import app.dispatch.FontRequest
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
@@ -68,20 +69,20 @@ class DispatchRunnable(
             1 -> {
                 val container = firstArg as ViewGroup
                 val view = secondArg as View?
-                val animationInfo = thirdArg as androidx.fragment.app.e_2
+                val animationInfo = thirdArg as AnimationInfo
                 // The view transition is ended before the animation info is passed on.
                 container.endViewTransition(view)
-                animationInfo.c.a_3.c(animationInfo)
+                animationInfo.operation.effects.complete(animationInfo)
             }
             2 -> {
                 val enteringOperation = firstArg as C0_2
                 val exitingOperation = secondArg as C0_2
                 val transitionInfo = thirdArg as m_2
-                val inFragment = enteringOperation.c
-                val outFragment = exitingOperation.c
-                val PUSH = transitionInfo.o
-                val transitionImpl = r0_2.a
-                val callback = when (PUSH) {
+                val inFragment = enteringOperation.fragment
+                val outFragment = exitingOperation.fragment
+                val isPop = transitionInfo.isPop
+                val transitionImpl = FragmentTransitionImpl.INSTANCE
+                val callback = when (isPop) {
                     true -> outFragment.enterTransitionCallback
                     else -> inFragment.enterTransitionCallback
                 }

@@ -93,7 +93,7 @@ public class DispatchRunnableTest {
     @Test
     public void endsTheTransitionAndCompletesTheAnimation() {
         m_2 effects = new m_2();
-        androidx.fragment.app.e_2 animation = new androidx.fragment.app.e_2(new C0_2(new Fragment(), effects));
+        var animation = new AnimationInfo(new C0_2(new Fragment(), effects));
         new DispatchRunnable(1, new FrameLayout(this.app), new View(this.app), animation).run();
         assertEquals(asList(animation), effects.completed);
         Fragment entering = new Fragment();
@@ -106,7 +106,7 @@ public class DispatchRunnableTest {
         };
         effects.sharedElements.put("hero", new View(this.app));
         new DispatchRunnable(2, new C0_2(entering, effects), new C0_2(new Fragment(), effects), effects).run();
-        effects.o = true;
+        effects.isPop = true;
         new DispatchRunnable(2, new C0_2(new Fragment(), effects), new C0_2(entering, effects), effects).run();
         assertEquals(asList(asList("hero"), asList("hero")), heard);
         assertEquals(1, effects.completed.size());

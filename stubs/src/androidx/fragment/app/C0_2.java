@@ -2,11 +2,11 @@
 package androidx.fragment.app;
 
 public final class C0_2 {
-    public final Fragment c;
-    public final m_2 a_3;
+    public final Fragment fragment;
+    public final m_2 effects;
 
-    public C0_2(Fragment c, m_2 a_3) {
-        this.c = c;
-        this.a_3 = a_3;
+    public C0_2(Fragment fragment, m_2 effects) {
+        this.fragment = fragment;
+        this.effects = effects;
     }
 }

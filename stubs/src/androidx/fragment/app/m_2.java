@@ -9,14 +9,14 @@ import java.util.List;
 import java.util.Map;
 
 public final class m_2 {
-    /** Whether the transition pushes. */
-    public boolean o;
-    public final List<e_2> completed = new ArrayList<>();
+    /** Whether the transition pops the back stack. */
+    public boolean isPop;
+    public final List<AnimationInfo> completed = new ArrayList<>();
     /** The shared elements of the transition, by name. */
     public final Map<String, View> sharedElements = new LinkedHashMap<>();
 
     /** Completes the animation. */
-    public void c(e_2 animation) {
+    public void complete(AnimationInfo animation) {
         this.completed.add(animation);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class r0_2 {
-    public static final r0_2 a = new r0_2();
+public final class FragmentTransitionImpl {
+    public static final FragmentTransitionImpl INSTANCE = new FragmentTransitionImpl();
 
-    private r0_2() {
+    private FragmentTransitionImpl() {
     }
 
     /** Tells the callback, if there is one, that the shared elements have reached their end state. */
