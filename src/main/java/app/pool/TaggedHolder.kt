@@ -8,7 +8,6 @@ import android.util.SparseArray
 import bytes.ByteSource
 import checks.Preconditions
 import com.google.android.gms.ads.internal.util.client.zzo
-import com.google.android.gms.ads.internal.util.zze
 import com.google.android.gms.ads.internal.zzt
 import com.google.android.gms.internal.ads.Cu
 import com.google.android.gms.internal.ads.F0_2
@@ -22,7 +21,6 @@ import com.google.android.gms.internal.ads.R8
 import com.google.android.gms.internal.ads.V5
 import com.google.android.gms.internal.ads.W5
 import com.google.android.gms.internal.ads.W6
-import com.google.android.gms.internal.ads.XQ
 import com.google.android.gms.internal.ads.YD
 import com.google.android.gms.internal.ads.d6
 import com.google.android.gms.internal.ads.er
@@ -158,9 +156,8 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
                 size = 0
             }
             13 -> {
-                val ir = IR.A
                 payload = SparseArray<Any?>()
-                aux = ir
+                aux = IR.A
                 // A cursor of -1 means not yet positioned; valueAtOrBefore() starts it at 0.
                 size = -1
             }
@@ -197,7 +194,7 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
     }
 
     @Throws(IOException::class)
-    override fun e(r: R0_2, targetDevice: Long): F0_2 {
+    override fun e(r: R0_2, targetTimeUs: Long): F0_2 {
         val offset = r.zzn()
         // At most 112,800 bytes, which is 600 packets of 188 bytes, are read from the current
         // position per call.
@@ -234,7 +231,7 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
             // is packet has a presentation time stamp?
             if (potentialPacketPresentationTime != -9223372036854775807L) {
                 val timeUs = (payload as Gw).c(potentialPacketPresentationTime)
-                if (timeUs > targetDevice) {
+                if (timeUs > targetTimeUs) {
                     // The first timestamp in range is already past the target, so the result is -1
                     // with that time and the start offset.
                     if (lastPacketPresentationTime == -9223372036854775807L) {
@@ -257,7 +254,7 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
                 lastPacketStartPosition = syncBytePosition.toLong()
 
                 // presentation time stamp is within 100ms before the target
-                if (timeUs + 100_000 > targetDevice) {
+                if (timeUs + 100_000 > targetTimeUs) {
                     return F0_2(
                         0,
                         -9223372036854775807L,
@@ -291,10 +288,10 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
                     throw IllegalStateException("Already in the pool!")
                 }
             }
-            val y = size
-            return if (y < itemsArray.size) {
-                itemsArray[y] = instance
-                size = y + 1
+            val count = size
+            return if (count < itemsArray.size) {
+                itemsArray[count] = instance
+                size = count + 1
                 true
             } else {
                 // When the pool is full, the instance is not kept and the caller gets false.
@@ -309,12 +306,12 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
     override fun acquire(): Any? {
         synchronized(aux!!) {
             val itemsArray = payload as Array<Any?>
-            val y = size
-            return if (y > 0) {
-                val item = itemsArray[y - 1]
+            val count = size
+            return if (count > 0) {
+                val item = itemsArray[count - 1]
                 // The slot is cleared so the pool keeps no reference to an item it has handed out.
-                itemsArray[y - 1] = null
-                size = y - 1
+                itemsArray[count - 1] = null
+                size = count - 1
                 item
             } else {
                 null
@@ -324,7 +321,6 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
 
     override fun zza(sink: Any?) {
         val writer = sink as W6
-        val ignored = XQ.s0
         // size and both o7 values come from the kind-12 constructor.
         writer.n(size, payload as o7, aux as o7)
     }
@@ -455,10 +451,10 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
             throw IndexOutOfBoundsException()
         }
         val newData = ByteArray(endIndex - beginIndex)
-        for (stub in beginIndex until endIndex) {
+        for (position in beginIndex until endIndex) {
             // Each byte goes through i(), so the key cache may be reloaded several times across
             // the range.
-            newData[stub - beginIndex] = i(d, stub)
+            newData[position - beginIndex] = i(d, position)
         }
         return d6.e(newData)
     }
@@ -472,8 +468,8 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
                 payload = Arrays.copyOf(itemsArray, Capacities.grow(itemsArray.size, requiredSize))
             }
         }
-        for (stub in from!!) {
-            putEntry(stub.key, stub.value)
+        for (entry in from!!) {
+            putEntry(entry.key, entry.value)
         }
     }
 
@@ -501,8 +497,8 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
 
     fun getResultChecked(throwOnDuplicate: Boolean): EntryMap {
         if (throwOnDuplicate) {
-            val iOException = aux as DuplicateEntry?
-            iOException?.let {
+            val duplicate = aux as DuplicateEntry?
+            duplicate?.let {
                 throw it.exception()
             }
         }
@@ -512,8 +508,8 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
             this
         )
         if (throwOnDuplicate) {
-            val iOException2 = aux as DuplicateEntry?
-            iOException2?.let {
+            val duplicate = aux as DuplicateEntry?
+            duplicate?.let {
                 throw it.exception()
             }
         }
@@ -548,14 +544,13 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
 
     fun enqueue(r: R8) {
         synchronized(payload!!) {
-            val d = aux as LinkedList<R8>
+            val queue = aux as LinkedList<R8>
 
             // The queue holds at most 10 items; when full, the oldest one is logged and dropped.
-            if (d.size >= 10) {
-                val message = "Queue is full, current size = " + d.size
-                val ignored = zze.zza
+            if (queue.size >= 10) {
+                val message = "Queue is full, current size = " + queue.size
                 zzo.zzd(message)
-                d.removeAt(0)
+                queue.removeAt(0)
             }
             // Each enqueued item gets the next sequence number from size.
             r.l = size++
@@ -570,7 +565,7 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
                     r.n = score
                 }
             }
-            d.add(r)
+            queue.add(r)
         }
     }
 
@@ -625,8 +620,8 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
                 )
             }
         }
-        for (stub in from!!) {
-            appendEntry(stub.key, stub.value)
+        for (entry in from!!) {
+            appendEntry(entry.key, entry.value)
         }
     }
 
@@ -649,31 +644,31 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
             size = 0
         }
         while (true) {
-            val sequenceNumberFirstSmaller = size
+            val cursor = size
             // This moves down while the key at the cursor is above gcIndex. A gcIndex below every
             // key stops at 0 and returns the first value.
-            if (sequenceNumberFirstSmaller <= 0) {
+            if (cursor <= 0) {
                 break
             } else {
-                val logSequenceNumberFirstSmaller =
-                    valueList.keyAt(sequenceNumberFirstSmaller)
-                if (gcIndex < logSequenceNumberFirstSmaller) {
-                    size = sequenceNumberFirstSmaller.dec()
+                val key =
+                    valueList.keyAt(cursor)
+                if (gcIndex < key) {
+                    size = cursor.dec()
                 } else {
                     break
                 }
             }
         }
         while (true) {
-            val sequenceNumberFirstSmaller = size
+            val cursor = size
             // This moves up while the next key is still not above gcIndex.
-            if (sequenceNumberFirstSmaller >= valueList.size() - 1) {
+            if (cursor >= valueList.size() - 1) {
                 break
             } else {
-                val logSequenceNumberFirstSmaller = valueList.keyAt(
-                    sequenceNumberFirstSmaller + 1
+                val key = valueList.keyAt(
+                    cursor + 1
                 )
-                if (gcIndex >= logSequenceNumberFirstSmaller) {
+                if (gcIndex >= key) {
                     size += 1
                 } else {
                     break
@@ -737,15 +732,15 @@ class TaggedHolder : Pool, WorkerPool, G0_2, V5, er {
 
     companion object {
         @JvmStatic
-        fun forBoolean(s: String, key: Boolean): TaggedHolder {
+        fun forBoolean(key: String, defaultValue: Boolean): TaggedHolder {
             // Type 1 selects the boolean read in readValue().
-            return TaggedHolder(s, key, 1)
+            return TaggedHolder(key, defaultValue, 1)
         }
 
         @JvmStatic
-        fun forLong(key: Long, s: String): TaggedHolder {
+        fun forLong(defaultValue: Long, key: String): TaggedHolder {
             // Type 2 selects the long read in readValue().
-            return TaggedHolder(s, key, 2)
+            return TaggedHolder(key, defaultValue, 2)
         }
 
         @JvmStatic
