@@ -7,7 +7,7 @@ import android.os.IBinder;
  */
 public interface BinderConverter {
     /**
-     * 类型转换
+     * Converts the binder to the interface that it carries.
      */
     Object fromBinder(IBinder iBinder);
 }

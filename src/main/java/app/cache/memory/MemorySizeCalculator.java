@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * Kerää muistin mitoitukseen tarvittavat tiedot.
+ * Gathers what is needed to size the memory caches.
  */
 public final class MemorySizeCalculator {
     public static final int DEFAULT_SCALE;

@@ -6,7 +6,7 @@ import app.hash.Hasher;
 import app.hash.Lock;
 
 /**
- * Hasher, joka käyttää annettua MessageDigestia.
+ * Hasher that uses the given MessageDigest.
  */
 public final class MessageDigester
 implements Hasher {

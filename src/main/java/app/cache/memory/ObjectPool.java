@@ -6,7 +6,7 @@ import app.common.SharedChars;
 import app.pool.PoolItem;
 
 /**
- * Pooli, joka tyhjentää palautetut oliot ennen uudelleenkäyttöä.
+ * Pool that clears returned objects before they are reused.
  * Uses locking to protect shared state.
  */
 public final class ObjectPool {

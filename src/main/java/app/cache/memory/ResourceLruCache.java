@@ -7,7 +7,7 @@ import app.cache.engine.CacheEngine;
 import app.cache.engine.CacheEntry;
 
 /**
- * Välimuisti, joka antaa poistetut kohteet moottorin kierrätettäviksi.
+ * Cache that hands evicted entries to the engine to be recycled.
  */
 public final class ResourceLruCache
 extends W4 {

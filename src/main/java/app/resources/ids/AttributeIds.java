@@ -1,7 +1,7 @@
 package app.resources.ids;
 
 /**
- * Attribute-resurssien ID:t taulukkojen avulla.
+ * Attribute resource ids, grouped in arrays.
  */
 public abstract class AttributeIds {
     /**
