@@ -26,9 +26,7 @@ public final class IntegerListParcel extends ParcelableBase {
      */
     public static IntegerListParcel ofFirst(CodedValue... codedValues) {
         ArrayList<Object> list = new ArrayList<Object>(1);
-        int code = codedValues[0].code;
-        Integer boxed = (code);
-        list.add((Object)boxed);
+        list.add(codedValues[0].code);
         return new IntegerListParcel(list);
     }
 

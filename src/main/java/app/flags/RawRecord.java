@@ -38,18 +38,15 @@ public final class RawRecord extends ParcelableBase {
         // Fields are written with ids 1 to 7; each primitive field is preceded by a header giving
         // its id and byte size, 8 for a long and 4 for an int.
         int header = ParcelWriter.beginObject(20293, parcel);
-        long value = this.timestamp;
         ParcelWriter.writeHeader(parcel, 1, 8);
-        parcel.writeLong(value);
+        parcel.writeLong(this.timestamp);
         ParcelWriter.writeByteArray(parcel, 2, this.payload);
         ParcelWriter.writeString(parcel, 3, this.appInstanceId);
         ParcelWriter.writeBundle(parcel, 4, this.params);
         ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.priority);
-        // The same local is reused for the second long field.
-        value = this.creationTimestamp;
         ParcelWriter.writeHeader(parcel, 6, 8);
-        parcel.writeLong(value);
+        parcel.writeLong(this.creationTimestamp);
         ParcelWriter.writeString(parcel, 7, this.packageName);
         ParcelWriter.endObject(header, parcel);
     }

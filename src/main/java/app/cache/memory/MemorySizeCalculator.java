@@ -18,17 +18,17 @@ public final class MemorySizeCalculator {
 
     static {
         // The default scale is 1 on API 26 and above, and 4 below it.
-        DEFAULT_SCALE = Build.VERSION.SDK_INT >= 26 ? 1 : 4;
+        DEFAULT_SCALE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 1 : 4;
     }
 
     public MemorySizeCalculator(Context context) {
         this.memoryScale = DEFAULT_SCALE;
         this.context = context;
-        this.activityManager = (ActivityManager)context.getSystemService("activity");
+        this.activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         // The cache is built with 20 and the display metrics of the context's resources.
         this.memoryCache = new MemoryCache(20, context.getResources().getDisplayMetrics());
         // A low-RAM device on API 26 or above gets a scale of 0, which overrides the default.
-        if (Build.VERSION.SDK_INT >= 26 && this.activityManager.isLowRamDevice()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this.activityManager.isLowRamDevice()) {
             this.memoryScale = 0.0f;
         }
     }

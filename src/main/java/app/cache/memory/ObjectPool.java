@@ -2,7 +2,6 @@ package app.cache.memory;
 
 import java.util.ArrayDeque;
 
-import app.common.SharedChars;
 import app.pool.PoolItem;
 
 /**
@@ -19,7 +18,6 @@ public final class ObjectPool {
         switch (n) {
             case 1:
                 {
-                    char[] chars = SharedChars.CHARS;
                     this.pool = new ArrayDeque<>(0);
                     return;
                 }
@@ -33,9 +31,9 @@ public final class ObjectPool {
      * Clears both references before pooling, so reused items hold no old data. Synchronized, so
      * concurrent releases do not corrupt the deque.
      */
-    public synchronized void release(PoolItem poleBuffer) {
-        poleBuffer.buffer = null;
-        poleBuffer.content = null;
-        this.pool.offer(poleBuffer);
+    public synchronized void release(PoolItem item) {
+        item.buffer = null;
+        item.content = null;
+        this.pool.offer(item);
     }
 }

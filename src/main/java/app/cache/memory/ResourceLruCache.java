@@ -2,7 +2,6 @@ package app.cache.memory;
 
 import com.google.android.gms.internal.ads.W4;
 
-import app.cache.CacheKey;
 import app.cache.engine.CacheEngine;
 import app.cache.engine.CacheEntry;
 
@@ -16,29 +15,27 @@ extends W4 {
     /**
      * The value is the maximum total size, in the units returned by c().
      */
-    public ResourceLruCache(long l) {
-        super(l);
+    public ResourceLruCache(long maxSize) {
+        super(maxSize);
     }
 
     @Override
-    public final void d(Object object, Object object2) {
-        CacheKey cacheKey = (CacheKey)object;
-        CacheEntry cacheEntry = (CacheEntry)object2;
-        object = this.engine;
+    public final void d(Object key, Object value) {
+        CacheEntry cacheEntry = (CacheEntry)value;
         // An evicted entry is recycled only once an engine has been attached; before that it is
         // dropped.
-        if (object != null && cacheEntry != null) {
-            ((CacheEngine)object).recycler.recycle(cacheEntry, true);
+        if (this.engine != null && cacheEntry != null) {
+            this.engine.recycler.recycle(cacheEntry, true);
         }
     }
 
     @Override
-    public final int c(Object object) {
-        object = (CacheEntry)object;
+    public final int c(Object value) {
+        CacheEntry cacheEntry = (CacheEntry)value;
         // A null entry counts as size 1, so every stored key adds to the total.
-        if (object == null) {
+        if (cacheEntry == null) {
             return 1;
         }
-        return ((CacheEntry)object).getSize();
+        return cacheEntry.getSize();
     }
 }
