@@ -2,15 +2,15 @@
 package B2;
 
 public final class k_2 {
-    public final boolean s;
-    public final Object t;
-    public final Object u;
-    public final Object v;
+    public final boolean useNoBackupDirectory;
+    public final Object name;
+    public final Object context;
+    public final Object callback;
 
     public k_2(Object context, Object name, Object callback, boolean useNoBackupDirectory) {
-        this.u = context;
-        this.t = name;
-        this.v = callback;
-        this.s = useNoBackupDirectory;
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
     }
 }

@@ -19,16 +19,16 @@ public final class CacheRecord extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel baseline, int choice) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written with ids 1 to 3; readers match on these ids, so they must stay
         // stable.
-        int token = ParcelWriter.beginObject(20293, baseline);
-        ParcelWriter.writeString(baseline, 1, this.label);
+        int token = ParcelWriter.beginObject(20293, parcel);
+        ParcelWriter.writeString(parcel, 1, this.label);
         // Each primitive gets a header with its byte size first: 8 for the long, 4 for the int.
-        ParcelWriter.writeHeader(baseline, 2, 8);
-        baseline.writeLong(this.timestamp);
-        ParcelWriter.writeHeader(baseline, 3, 4);
-        baseline.writeInt(this.version);
-        ParcelWriter.endObject(token, baseline);
+        ParcelWriter.writeHeader(parcel, 2, 8);
+        parcel.writeLong(this.timestamp);
+        ParcelWriter.writeHeader(parcel, 3, 4);
+        parcel.writeInt(this.version);
+        ParcelWriter.endObject(token, parcel);
     }
 }

@@ -142,7 +142,7 @@ public final class FlagHelper implements ValueSupplier, v0.a_2, Function, Action
     public final v0.b_2 b(B2.k_2 config) {
         // The fields of config are passed by position with casts; a config holding other types
         // fails here with ClassCastException.
-        return new w0.e_2((Context) config.u, (String) config.t, (n3.b_2) config.v, config.s);
+        return new w0.e_2((Context) config.context, (String) config.name, (n3.b_2) config.callback, config.useNoBackupDirectory);
     }
 
     @Override

@@ -12,9 +12,9 @@ public abstract class RandomSource extends RandomProvider {
     public abstract Random getRandom();
 
     @Override
-    public final int nextInt(int i) {
+    public final int nextInt(int bound) {
         // The bound rules are those of Random.nextInt: it must be positive, and the result lies in
         // 0 to bound-1.
-        return this.getRandom().nextInt(i);
+        return this.getRandom().nextInt(bound);
     }
 }

@@ -15,10 +15,10 @@ public final class CrashlyticsDispatch implements Runnable {
     /**
      * The type comes last; only values 0 to 2 pick a distinct callback.
      */
-    public CrashlyticsDispatch(PluginCallback pluginCallback, FlutterFirebaseCrashlyticsPlugin flutterFirebaseCrashlyticsPlugin, int i) {
-        this.type = i;
-        this.channel = pluginCallback;
-        this.plugin = flutterFirebaseCrashlyticsPlugin;
+    public CrashlyticsDispatch(PluginCallback channel, FlutterFirebaseCrashlyticsPlugin plugin, int type) {
+        this.type = type;
+        this.channel = channel;
+        this.plugin = plugin;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class CrashlyticsTask implements Runnable {
      * The argument order differs from the field order; callers pass the name first and the type
      * last.
      */
-    public CrashlyticsTask(String str, PluginCallback pluginCallback, FlutterFirebaseCrashlyticsPlugin flutterFirebaseCrashlyticsPlugin, int i) {
-        this.type = i;
-        this.pluginName = str;
-        this.channel = pluginCallback;
-        this.plugin = flutterFirebaseCrashlyticsPlugin;
+    public CrashlyticsTask(String pluginName, PluginCallback channel, FlutterFirebaseCrashlyticsPlugin plugin, int type) {
+        this.type = type;
+        this.pluginName = pluginName;
+        this.channel = channel;
+        this.plugin = plugin;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class PluginDispatchTask implements Runnable {
      * The same argument goes to whichever callback the type selects; it is neither checked nor
      * copied.
      */
-    public PluginDispatchTask(int i, PluginResult pluginResult) {
-        this.type = i;
-        this.argument = pluginResult;
+    public PluginDispatchTask(int type, PluginResult argument) {
+        this.type = type;
+        this.argument = argument;
     }
 
     @Override
