@@ -22,11 +22,10 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * Reading the context fails at once when the wrapper has no view.
      */
-    public ClickHandler(MenuItemWrapper mMenuItem) {
+    public ClickHandler(MenuItemWrapper wrapper) {
         this.kind = 2;
-        this.target = mMenuItem;
-        View menuView = mMenuItem.view;
-        menuView.getContext();
+        this.target = wrapper;
+        wrapper.view.getContext();
     }
 
     public ClickHandler(Toolbar toolbar) {
