@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.webkit.ClientCertRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import androidx.fragment.app.AnimationInfo
 import androidx.fragment.app.C0_2
 import androidx.fragment.app.FragmentTransitionImpl
@@ -43,12 +45,12 @@ class DispatchRunnable(
         when (caseIndex) {
             0 -> {
                 val request = firstArg as FontRequest
-                val callback = secondArg as com.bumptech.glide.e_2
+                val callback = secondArg as EmojiCompat.MetadataRepoLoaderCallback
                 val executor = thirdArg as ThreadPoolExecutor
                 try {
                     // A null result is thrown as an exception so that the catch below reports it
                     // like any other failure.
-                    val providerResult = com.bumptech.glide.d_2.d(request.context)
+                    val providerResult = DefaultEmojiCompatConfig.create(request.context)
                     if (providerResult == null) {
                         throw RuntimeException("EmojiCompat font provider not available on this device.")
                     }
@@ -62,7 +64,7 @@ class DispatchRunnable(
                 } catch (ex: Throwable) {
                     // On any failure the callback gets the error, and the executor is shut down
                     // because no load will run on it.
-                    callback.q(ex)
+                    callback.onFailed(ex)
                     executor.shutdown()
                 }
             }

@@ -1,15 +1,17 @@
 package app.dispatch2;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Passes the outcome of a font load on to the callback, then shuts down the executor that ran it.
  */
-public final class FontCallback extends com.bumptech.glide.e_2 {
-    private final com.bumptech.glide.e_2 callback;
+public final class FontCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+    private final EmojiCompat.MetadataRepoLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public FontCallback(com.bumptech.glide.e_2 callback, ThreadPoolExecutor executor) {
+    public FontCallback(EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }
@@ -24,9 +26,9 @@ public final class FontCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public void q(Throwable error) {
+    public void onFailed(Throwable error) {
         try {
-            this.callback.q(error);
+            this.callback.onFailed(error);
         } finally {
             this.executor.shutdown();
         }

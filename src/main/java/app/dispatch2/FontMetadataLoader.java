@@ -3,6 +3,8 @@ package app.dispatch2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
@@ -23,7 +25,7 @@ public final class FontMetadataLoader {
     /**
      * Reads the font's bytes on the executor and hands them, or the failure, to the callback.
      */
-    public void load(com.bumptech.glide.e_2 callback) {
+    public void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
         Executor executor;
         synchronized (this.lock) {
             executor = this.executor;
@@ -32,7 +34,7 @@ public final class FontMetadataLoader {
             try (InputStream in = this.context.getContentResolver().openInputStream(this.fontUri)) {
                 callback.onLoaded(in.readAllBytes());
             } catch (Throwable error) {
-                callback.q(error);
+                callback.onFailed(error);
             }
         });
     }

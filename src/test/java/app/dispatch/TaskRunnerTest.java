@@ -111,7 +111,8 @@ public class TaskRunnerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         ScrollingListView list = new ScrollingListView(activity);
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Collections.nCopies(50, "item")));
-        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        int size = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        list.measure(size, size);
         list.layout(0, 0, 100, 100);
         AutoScroller scroller = new AutoScroller(list);
         scroller.animating = true;

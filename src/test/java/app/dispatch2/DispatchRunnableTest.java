@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.fragment.app.*;
 
 import app.dispatch.FontRequest;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class DispatchRunnableTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static final class Callback extends com.bumptech.glide.e_2 {
+    static final class Callback extends EmojiCompat.MetadataRepoLoaderCallback {
         final CountDownLatch done = new CountDownLatch(1);
         Object outcome;
 
@@ -51,7 +52,7 @@ public class DispatchRunnableTest {
         }
 
         @Override
-        public void q(Throwable error) {
+        public void onFailed(Throwable error) {
             this.outcome = error;
             this.done.countDown();
         }

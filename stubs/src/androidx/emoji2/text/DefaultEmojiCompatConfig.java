@@ -1,5 +1,5 @@
-// Stand-in for outside code (the config of the emoji font provider) that can't be had here.
-package com.bumptech.glide;
+// Stand-in for outside code (androidx.emoji2's config of the device's emoji font provider) that can't be had here.
+package androidx.emoji2.text;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,21 +10,18 @@ import java.util.List;
 
 import app.dispatch2.FontMetadataLoader;
 
-public final class d_2 {
-    public final FontMetadataLoader metadataLoader;
-
-    private d_2(FontMetadataLoader metadataLoader) {
-        this.metadataLoader = metadataLoader;
+public final class DefaultEmojiCompatConfig {
+    private DefaultEmojiCompatConfig() {
     }
 
     /** The config of the first emoji font provider on the device, or null when it has none. */
-    public static d_2 d(Context context) {
+    public static EmojiCompat.Config create(Context context) {
         List<ResolveInfo> providers = context.getPackageManager()
                 .queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
         if (providers.isEmpty()) {
             return null;
         }
         Uri font = Uri.parse("content://" + providers.get(0).providerInfo.authority);
-        return new d_2(new FontMetadataLoader(context, font));
+        return new EmojiCompat.Config(new FontMetadataLoader(context, font));
     }
 }
